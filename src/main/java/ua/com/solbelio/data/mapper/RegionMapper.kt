@@ -1,0 +1,77 @@
+package ua.com.solbelio.data.mapper
+
+import java.text.Collator
+import java.util.Locale
+import ua.com.solbelio.data.local.entity.RegionEntity
+import ua.com.solbelio.data.local.entity.RegionGroupEntity
+import ua.com.solbelio.data.model.RegionListModelData
+import ua.com.solbelio.domain.model.DistributorDomain
+import ua.com.solbelio.domain.model.RegionDomain
+import ua.com.solbelio.domain.model.RegionGroupDomain
+
+fun RegionGroupEntity.mapToDomain() = RegionGroupDomain(
+    id = id,
+    name = name,
+)
+
+fun RegionEntity.mapToDomain() = RegionDomain(
+    id = id,
+    name = name,
+    regionGroup = regionGroupId,
+    distributors = listOf(),
+)
+
+/**
+ * Builds one region from its rows, where the key is the region id. value must not be empty,
+ * because first() throws on an empty list.
+ */
+fun Map.Entry<Int, List<RegionListModelData>>.mapToDomain(): RegionDomain {
+    val domainDistributors = mutableListOf<DistributorDomain>()
+    val distributorPhones = value.groupBy({ it.distributorId }, { it })
+    value.forEach {
+        // Rows with distributorId 0 have no distributor, so a region made only of such rows gets
+        // an empty distributor list.
+        if (it.distributorId != 0) {
+            // The first row seen for a distributor supplies its name, website, email and address;
+            // later rows add only phones.
+            if (!domainDistributors.any { distributor -> distributor.id == it.distributorId }) {
+                val domainPhones = mutableListOf<String>()
+                distributorPhones[it.distributorId]?.forEach {
+                    // Duplicate phones are dropped and first-seen order is kept.
+                    if (!domainPhones.any { phone ->
+                            phone == it.distributorPhone
+                        }) {
+                        domainPhones.add(
+                            it.distributorPhone
+                        )
+                    }
+                }
+                domainDistributors.add(
+                    DistributorDomain(
+                        id = it.distributorId,
+                        name = it.distributorName,
+                        website = it.distributorWebsite,
+                        phone = domainPhones,
+                        email = it.distributorEmail,
+                        address = it.distributorAddress,
+                        map = ""
+                    )
+                )
+            }
+        }
+    }
+    // Distributors are sorted with Ukrainian collation, ignoring quote characters in names
+    val apostrophe = Regex("[«»\"']")
+    val collator = Collator.getInstance(Locale("uk", "UA"))
+    return RegionDomain(
+        id = key,
+        name = value.first().name,
+        regionGroup = value.first().regionGroupId,
+        distributors = domainDistributors.sortedWith { visibleModel1, visibleModel2 ->
+            collator.compare(
+                apostrophe.replace(visibleModel1.name, ""),
+                apostrophe.replace(visibleModel2.name, "")
+            )
+        },
+    )
+}

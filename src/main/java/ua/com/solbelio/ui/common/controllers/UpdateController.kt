@@ -1,0 +1,9 @@
+package ua.com.solbelio.ui.common.controllers
+
+interface UpdateController {
+
+    fun setDatabaseUpdateChecked()
+
+    fun isDatabaseUpdateChecked(): Boolean
+
+}
