@@ -31,10 +31,9 @@ class MobileNavigationDirections private constructor() {
     val searchType: SearchItemModel.SearchItemType = SearchItemModel.SearchItemType.NONE,
     val searchItemId: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_global_navigation_search_results
+    override fun getActionId(): Int = R.id.action_global_navigation_search_results
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A new Bundle is built on each read. Its keys must equal the argument names the
         // destination reads back.
         val result = Bundle()
@@ -57,10 +56,9 @@ class MobileNavigationDirections private constructor() {
     val productName: String,
     val productId: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_global_navigation_product_details
+    override fun getActionId(): Int = R.id.action_global_navigation_product_details
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // productName is non-null here, unlike cultureSubgroupName, so this key always holds a
         // string.

@@ -9,5 +9,5 @@ class UiThread @Inject constructor() : PostThreadExecutor {
     /**
      * Work handed to this scheduler runs on the Android main thread.
      */
-    override fun getScheduler(): Scheduler = AndroidSchedulers.mainThread()
+    override val scheduler: Scheduler get() = AndroidSchedulers.mainThread()
 }

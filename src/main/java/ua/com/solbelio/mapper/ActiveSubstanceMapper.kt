@@ -9,7 +9,7 @@ import ua.com.solbelio.model.ActiveSubstanceModel
 fun ActiveSubstanceDomain.mapToView() = ActiveSubstanceModel(
     id = id,
     name = name,
-    contentrationRelative = contentrationRelative,
+    concentrationRelative = contentrationRelative,
     quantity = quantity,
     unit = unit,
     basisUnit = basisUnit

@@ -51,8 +51,8 @@ fun productGroupIdToEnumModel(groupId: Int): ProductGroupEnumModel {
 fun ProductListModelDomain.mapToView() = ProductListModel(
     id = id,
     name = name,
-    productGroup = ProductGroupModel(
-        productGroup = productGroupIdToEnumModel(groupId)
+    group = ProductGroupModel(
+        type = productGroupIdToEnumModel(groupId)
     ),
     activeSubstances = activeSubstances.map { it.mapToView() },
     cultureSubgroups = cultureSubgroups.map { it.mapToView() },
@@ -85,7 +85,7 @@ fun ProductDomain.mapToView(): ProductModel {
     if (specsBenefits.isNotEmpty()) productSpecifications.add(
         ProductSpecificationModel(
             ProductSpecificationModel.Type.BENEFITS,
-            value = specsBenefits
+            description = specsBenefits
         )
     )
     // Units for the whole norms section come from the first norm only; the other norms' units are
@@ -104,31 +104,31 @@ fun ProductDomain.mapToView(): ProductModel {
     if (specsActionMethod.isNotEmpty()) productSpecifications.add(
         ProductSpecificationModel(
             ProductSpecificationModel.Type.ACTION_METHOD,
-            value = specsActionMethod
+            description = specsActionMethod
         )
     )
     if (specsUsageSpecification.isNotEmpty()) productSpecifications.add(
         ProductSpecificationModel(
             ProductSpecificationModel.Type.USAGE_SPECIFICATION,
-            value = specsUsageSpecification
+            description = specsUsageSpecification
         )
     )
     if (specsConsumptionNorm.isNotEmpty()) productSpecifications.add(
         ProductSpecificationModel(
             ProductSpecificationModel.Type.CONSUMPTION_NORM,
-            value = specsConsumptionNorm
+            description = specsConsumptionNorm
         )
     )
     if (specsCompatibility.isNotEmpty()) productSpecifications.add(
         ProductSpecificationModel(
             ProductSpecificationModel.Type.COMPATIBILITY,
-            value = specsCompatibility
+            description = specsCompatibility
         )
     )
     if (specsWorldExperience.isNotEmpty()) productSpecifications.add(
         ProductSpecificationModel(
             ProductSpecificationModel.Type.WORLD_EXPERIENCE,
-            value = specsWorldExperience
+            description = specsWorldExperience
         )
     )
     // Each custom entry becomes its own CUSTOM section, named by its key and placed after world
@@ -138,14 +138,14 @@ fun ProductDomain.mapToView(): ProductModel {
             ProductSpecificationModel(
                 ProductSpecificationModel.Type.CUSTOM,
                 name = key,
-                value = value
+                description = value
             )
         )
     }
     if (specsActionSpectrum.isNotEmpty()) productSpecifications.add(
         ProductSpecificationModel(
             ProductSpecificationModel.Type.ACTION_SPECTRUM,
-            value = specsActionSpectrum
+            description = specsActionSpectrum
         )
     )
 
@@ -154,9 +154,9 @@ fun ProductDomain.mapToView(): ProductModel {
         id = id,
         name = name,
         image = image,
-        productGroup = ProductGroupModel(
-            productGroup = productGroupIdToEnumModel(groupId),
-            groupName = groupName
+        group = ProductGroupModel(
+            type = productGroupIdToEnumModel(groupId),
+            name = groupName
         ),
         activeSubstances = activeSubstances.map { it.mapToView() },
         preparativeForm = preparativeForm,
@@ -165,7 +165,7 @@ fun ProductDomain.mapToView(): ProductModel {
         usageRate = usageRate,
         temperature = temperature,
         cultureSubgroups = cultureSubgroups.map { it.mapToView() },
-        productSpecifications = productSpecifications,
+        specs = productSpecifications,
         isFavorite = isFavorite
     )
 }

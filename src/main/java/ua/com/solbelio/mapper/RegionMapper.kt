@@ -13,8 +13,8 @@ import ua.com.solbelio.util.getMapByRegionGroupId
 fun RegionGroupDomain.mapToView() = RegionGroupModel(
     id = id,
     name = name,
-    color = id.getColorByRegionGroupId(),
-    map = id.getMapByRegionGroupId()
+    colorResId = getColorByRegionGroupId(id),
+    mapResId = getMapByRegionGroupId(id)
 )
 
 /**

@@ -7,8 +7,8 @@ import ua.com.solbelio.model.SearchItemModel
  * Any item type outside 1 to 4, including unknown ones, becomes VERMIN.
  */
 fun SearchItemDomain.mapToView() = SearchItemModel(
-    id = itemId,
-    type = when (itemType) {
+    itemId = itemId,
+    itemType = when (itemType) {
         1 -> SearchItemModel.SearchItemType.PRODUCT
         2 -> SearchItemModel.SearchItemType.CULTURE_SUBGROUP
         3 -> SearchItemModel.SearchItemType.CULTURE

@@ -11,8 +11,8 @@ data class CultureSubgroupModel(
     /**
      * Ids with no enum entry fall back to the generic ic_cultures icon.
      */
-    @DrawableRes
-    fun getImage(): Int {
+    @get:DrawableRes
+    val image: Int get() {
         val type = CultureSubgroupEnumModel.getTypeFromId(id)
 
         return type?.iconResId ?: R.drawable.ic_cultures

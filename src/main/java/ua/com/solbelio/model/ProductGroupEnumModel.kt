@@ -20,7 +20,7 @@ enum class ProductGroupEnumModel(val colorResId: Int) {
     /**
      * Exhaustive when: a new constant will not compile until it gets a bottom-bar background here.
      */
-    fun getBackgroundColor() : Int = when (this) {
+    val backgroundColor: Int get() = when (this) {
         ALL -> R.color.bg_bottom_bar_main
         HERBICIDE -> R.color.bg_bottom_bar_herbicide
         BIO -> R.color.bg_bottom_bar_bio_product

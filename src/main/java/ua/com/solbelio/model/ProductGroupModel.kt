@@ -10,7 +10,7 @@ data class ProductGroupModel(val type: ProductGroupEnumModel, val name: String =
 
     // selected is a mutable constructor property, so toggling it changes equals and hashCode; the
     // icon reflects its current value on each call.
-    fun getIcon(): Int {
+    val icon: Int get() {
         return if (selected) {
             getIconActive()
         } else {

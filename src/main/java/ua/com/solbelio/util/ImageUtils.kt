@@ -1,8 +1,10 @@
 package ua.com.solbelio.util
 
+import ua.com.solbelio.data.remote.SummitApi
+
 /**
  * The base is joined with no separator added, so the path must bring its own leading slash.
  */
 fun String.appendHostUrl(): String {
-    return "http://203.0.113.14/web" + this
+    return "http://${SummitApi.HOST}/web" + this
 }

@@ -7,7 +7,7 @@ import ua.com.solbelio.R
 /**
  * Match ignores case and expects hex without '#'. Unknown colors return null.
  */
-fun getRegionGroupIdByColorFromMap(color: String): Int? = when (color.toUpperCase()) {
+fun String.getRegionGroupIdByColorFromMap(): Int? = when (toUpperCase()) {
     "FF7E00" -> 1
     "FF050F" -> 2
     "AD1483" -> 3

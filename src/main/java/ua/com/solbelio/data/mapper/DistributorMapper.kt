@@ -13,20 +13,20 @@ internal fun List<DistributorModelData>.mapToDomain(): DistributorDomain {
         DistributorDomain(
             id = distributor.id,
             name = distributor.name,
-            web = distributor.website,
-            phone = distinctBy { it.phone }.map { it.phone },
+            website = distributor.website,
+            phones = distinctBy { it.phone }.map { it.phone },
             email = distributor.email,
             address = distributor.address,
-            logo = firstOrNull { it.picturePath.isNotEmpty() }?.let { it.picturePath + it.pictureName }
+            picture = firstOrNull { it.picturePath.isNotEmpty() }?.let { it.picturePath + it.pictureName }
                 ?: ""
         )
     } ?: DistributorDomain(
         id = 0,
         name = "",
-        web = "",
-        phone = emptyList(),
+        website = "",
+        phones = emptyList(),
         email = "",
         address = "",
-        logo = ""
+        picture = ""
     )
 }

@@ -9,7 +9,7 @@ import ua.com.solbelio.data.remote.dto.MessageDto
 import ua.com.solbelio.domain.model.MessageDomain
 
 /**
- * With breakDescription, description is empty and description2 holds the HTML chunks. Otherwise
+ * With breakDescription, description is empty and descriptionElements holds the HTML chunks. Otherwise
  * tags are stripped, runs of line breaks and tabs become one space, and entities are decoded.
  */
 internal fun MessageEntity.mapToDomain(breakDescription: Boolean): MessageDomain {
@@ -28,7 +28,7 @@ internal fun MessageEntity.mapToDomain(breakDescription: Boolean): MessageDomain
                 ).toString()
             },
         time = LocalDateTime.ofInstant(Instant.ofEpochSecond(time), ZoneId.systemDefault()),
-        description2 = if (breakDescription) breakHtmlIntoElementsByTables(description) else emptyList(),
+        descriptionElements = if (breakDescription) breakHtmlIntoElementsByTables(description) else emptyList(),
         promotionId = promotionId,
         url = url,
         read = read != 0

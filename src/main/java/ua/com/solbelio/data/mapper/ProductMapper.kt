@@ -30,10 +30,10 @@ internal fun Map.Entry<Int, List<ProductListModelData>>.mapToDomain(): ProductLi
                 ActiveSubstanceDomain(
                     id = modelData.activeSubstanceId,
                     name = modelData.activeSubstanceName,
-                    concentrationType = modelData.activeSubstanceConcentrationType == "relative",
+                    contentrationRelative = modelData.activeSubstanceConcentrationType == "relative",
                     quantity = modelData.activeSubstanceQuantity,
-                    unitName = modelData.activeSubstanceUnitName,
-                    unitBasisName = modelData.activeSubstanceBasisUnitName
+                    unit = modelData.activeSubstanceUnitName,
+                    basisUnit = modelData.activeSubstanceBasisUnitName
                 )
             )
         }
@@ -55,14 +55,14 @@ internal fun Map.Entry<Int, List<ProductListModelData>>.mapToDomain(): ProductLi
     }
 
     // name, groupId and favorite come from the first row, so value must not be empty; favorite is
-    // true only for 1.
+    // the favourites row's product id, so it equals key only for a favourite.
     return ProductListModelDomain(
         id = key,
         name = value.first().name,
         groupId = value.first().groupId,
         activeSubstances = activeSubstances,
         cultureSubgroups = cultureSubgroups,
-        favorite = value.first().favorite == 1
+        isFavorite = value.first().favorite == key
     )
 }
 
@@ -84,10 +84,10 @@ internal fun List<ProductModelData>.mapToDomain(
                 ActiveSubstanceDomain(
                     id = model.activeSubstanceId,
                     name = model.activeSubstanceName,
-                    concentrationType = model.activeSubstanceConcentrationType == "relative",
+                    contentrationRelative = model.activeSubstanceConcentrationType == "relative",
                     quantity = model.activeSubstanceQuantity,
-                    unitName = model.activeSubstanceUnitName,
-                    unitBasisName = model.activeSubstanceBasisUnitName
+                    unit = model.activeSubstanceUnitName,
+                    basisUnit = model.activeSubstanceBasisUnitName
                 )
             }
         }
@@ -131,7 +131,7 @@ internal fun List<ProductModelData>.mapToDomain(
                     normMax = model.normMax,
                     amountUnit = model.amountUnit,
                     areaUnit = model.areaUnit,
-                    methodNames = group.value.distinctBy { it.methodId }
+                    treatmentMethods = group.value.distinctBy { it.methodId }
                         .filter { it.methodId != 0 }
                         .map { it.methodName },
                     maxTreatmentCount = model.maxTreatmentCount,
@@ -160,7 +160,7 @@ internal fun List<ProductModelData>.mapToDomain(
         ProductDomain(
             id = model.id,
             name = model.name,
-            logo = model.picturePath + model.pictureName,
+            image = model.picturePath + model.pictureName,
             groupId = model.groupId,
             groupName = model.groupName,
             activeSubstances = activeSubstances,
@@ -171,15 +171,15 @@ internal fun List<ProductModelData>.mapToDomain(
             temperature = model.temperature,
             cultureSubgroups = cultureSubgroups,
             specsBenefits = model.specsBenefits,
-            applicationNorms = applicationNorms,
+            specsApplicationNorms = applicationNorms,
             specsActionMethod = model.specsActionMethod,
             specsUsageSpecification = model.specsUsageSpecification,
             specsConsumptionNorm = model.specsConsumptionNorm,
             specsCompatibility = model.specsCompatibility,
             specsWorldExperience = model.specsWorldExperience,
-            customSpecs = specs,
+            specsCustom = specs,
             specsActionSpectrum = model.specsActionSpectrum,
-            favorite = model.favoriteId == model.id
+            isFavorite = model.favoriteId == model.id
         )
     }
 }
@@ -191,6 +191,6 @@ internal fun ProductModelData.mapToDomainForPromotion(): ProductDomain {
     return ProductDomain(
         id = id,
         name = name,
-        logo = picturePath + pictureName
+        image = picturePath + pictureName
     )
 }

@@ -9,8 +9,8 @@ import ua.com.solbelio.domain.model.PromotionDomain
 internal fun PromotionModelData.mapToDomain(): PromotionDomain {
     return PromotionDomain(
         id = id,
-        logo = imagePath + imageName,
+        image = imagePath + imageName,
         title = title,
-        description = breakHtmlIntoElementsByTables(description)
+        descriptionElements = breakHtmlIntoElementsByTables(description)
     )
 }

@@ -17,7 +17,7 @@ fun RegionGroupEntity.mapToDomain() = RegionGroupDomain(
 fun RegionEntity.mapToDomain() = RegionDomain(
     id = id,
     name = name,
-    regionGroup = regionGroupId,
+    regionGroupId = regionGroupId,
     distributors = listOf(),
 )
 
@@ -51,10 +51,10 @@ fun Map.Entry<Int, List<RegionListModelData>>.mapToDomain(): RegionDomain {
                         id = it.distributorId,
                         name = it.distributorName,
                         website = it.distributorWebsite,
-                        phone = domainPhones,
+                        phones = domainPhones,
                         email = it.distributorEmail,
                         address = it.distributorAddress,
-                        map = ""
+                        picture = ""
                     )
                 )
             }
@@ -66,7 +66,7 @@ fun Map.Entry<Int, List<RegionListModelData>>.mapToDomain(): RegionDomain {
     return RegionDomain(
         id = key,
         name = value.first().name,
-        regionGroup = value.first().regionGroupId,
+        regionGroupId = value.first().regionGroupId,
         distributors = domainDistributors.sortedWith { visibleModel1, visibleModel2 ->
             collator.compare(
                 apostrophe.replace(visibleModel1.name, ""),

@@ -13,6 +13,6 @@ fun RepresentativeEntity.mapToDomain() = RepresentativeDomain(
     regions = regions,
     phone = phone,
     email = email,
-    star = star == 1,
+    isHead = star == 1,
     image = image,
 )

@@ -18,7 +18,9 @@ import ua.com.solbelio.data.remote.dto.SingleMessageResponseDto
 
 interface SummitApi {
     companion object {
-        const val BASE_URL = "http://203.0.113.14/rest/"
+        /** The server's host[:port]: the JVM system property `summit.host`, else the production address. */
+        val HOST: String get() = System.getProperty("summit.host", "203.0.113.14")
+        val BASE_URL: String get() = "http://$HOST/rest/"
     }
 
     @GET("database/version")

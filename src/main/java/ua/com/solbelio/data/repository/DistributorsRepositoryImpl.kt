@@ -70,15 +70,15 @@ class DistributorsRepositoryImpl @Inject constructor(
             DistributorEntity_Table.site.withTable()
                 .`as`(DistributorDomain::website.name),
             DistributorPhonesEntity_Table.phone.withTable()
-                .`as`(DistributorDomain::phone.name),
+                .`as`(DistributorModelData::phone.name),
             DistributorEntity_Table.email.withTable()
                 .`as`(DistributorDomain::email.name),
             DistributorEntity_Table.address.withTable()
                 .`as`(DistributorDomain::address.name),
             DistributorPictureEntity_Table.path.withTable()
-                .`as`(DistributorDomain::picturePath.name),
+                .`as`(DistributorModelData::picturePath.name),
             DistributorPictureEntity_Table.name.withTable()
-                .`as`(DistributorDomain::pictureName.name)
+                .`as`(DistributorModelData::pictureName.name)
         )
             .from(DistributorEntity::class.java)
             .leftOuterJoin(DistributorPhonesEntity::class.java)
@@ -113,7 +113,7 @@ class DistributorsRepositoryImpl @Inject constructor(
             DistributorEntity_Table.site.withTable()
                 .`as`(DistributorDomain::website.name),
             DistributorPhonesEntity_Table.phone.withTable()
-                .`as`(DistributorDomain::phone.name),
+                .`as`(DistributorModelData::phone.name),
             DistributorEntity_Table.email.withTable()
                 .`as`(DistributorDomain::email.name),
             DistributorEntity_Table.address.withTable()

@@ -50,7 +50,7 @@ class MessagesRepositoryImpl
                 .rx().queryList().map {
                     // The list view passes false for breakDescription; the single-message path
                     // passes true.
-                    it.map { mapToDomain(it, false) }.toList()
+                    it.map { it.mapToDomain(false) }.toList()
                 }.onErrorReturnItem(emptyList())
 
         // get messages from API and map them to domain models
@@ -83,7 +83,7 @@ class MessagesRepositoryImpl
                     } else 0
                     // promotionId becomes 0 for no promotion, -1 as noted above, or the active
                     // promotion's id.
-                    val message = mapToDomain(it.copy(promotionId = promotion), true)
+                    val message = it.copy(promotionId = promotion).mapToDomain(true)
 
                     message
                 }
@@ -142,7 +142,7 @@ class MessagesRepositoryImpl
         }
 
         return responses.map { messages ->
-            if (!messages.isSuccessful) throw NoSuchElementException("Error getting messages from API")
+            if (!messages.isSuccessful()) throw NoSuchElementException("Error getting messages from API")
 
             // get reading messages from database to not to set to not readed when updated from API
             val readingMessages = try {
@@ -169,7 +169,7 @@ class MessagesRepositoryImpl
             val notReadedMessages = messageId == 0 && !sharedPreferencesRepository.messagesAlreadyLoadedFirstTime()
 
             val mappedToData = (messages.data ?: emptyList()).map {
-                mapToData(message = it, read = notReadedMessages || readingMessages.contains(it.id ?: 0))
+                it.mapToData(isRead = notReadedMessages || readingMessages.contains(it.id ?: 0))
             }
 
             // Messages with id 0 are skipped when linking products.
@@ -184,7 +184,7 @@ class MessagesRepositoryImpl
             if (messageId == 0) sharedPreferencesRepository.setMessagesLoadedFirstTime()
 
             // Sorted by descending id to match the cached list order.
-            val mappedToDomain = mappedToData.map { mapToDomain(it, breakDescription) }.sortedByDescending { it.id }
+            val mappedToDomain = mappedToData.map { it.mapToDomain(breakDescription) }.sortedByDescending { it.id }
             mappedToDomain
         }
     }

@@ -290,12 +290,6 @@ class ProductsRepositoryImpl @Inject constructor() : ProductsRepository {
      */
     override fun getFavoriteProducts(): Single<List<ProductListModelDomain>> {
         return getProductsGeneral()
-            .leftOuterJoin(FavoriteProductEntity::class.java)
-            .on(
-                FavoriteProductEntity_Table.productId
-                    .withTable()
-                    .eq(ProductEntity_Table.id.withTable())
-            )
             .where(
                 ProductEntity_Table.id
                     .withTable()
@@ -418,7 +412,8 @@ class ProductsRepositoryImpl @Inject constructor() : ProductsRepository {
             CultureSubgroupEntity_Table.id.withTable().`as`("cultureSubgroupId"),
             CultureSubgroupEntity_Table.name.withTable().`as`("cultureSubgroupName"),
             CultureSubgroupEntity_Table.sort_order.withTable()
-                .`as`("cultureSubgroupSortOrder")
+                .`as`("cultureSubgroupSortOrder"),
+            FavoriteProductEntity_Table.productId.withTable().`as`("favorite")
         )
             .from(ProductEntity::class.java)
             .leftOuterJoin(ActiveSubstanceForProductEntity::class.java)
@@ -440,6 +435,11 @@ class ProductsRepositoryImpl @Inject constructor() : ProductsRepository {
             .on(
                 CultureSubgroupEntity_Table.id.withTable()
                     .eq(ProductsToCultureSubgroupEntity_Table.culture_sub_group_id.withTable())
+            )
+            .leftOuterJoin(FavoriteProductEntity::class.java)
+            .on(
+                FavoriteProductEntity_Table.productId.withTable()
+                    .eq(ProductEntity_Table.id.withTable())
             )
     }
 

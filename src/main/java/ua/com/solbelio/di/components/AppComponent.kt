@@ -38,5 +38,5 @@ interface AppComponent : AndroidInjector<SummitApp> {
         fun build(): AppComponent
     }
 
-    fun inject(application: SummitApp)
+    override fun inject(application: SummitApp)
 }

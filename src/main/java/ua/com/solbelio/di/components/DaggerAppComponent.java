@@ -750,7 +750,7 @@ public final class DaggerAppComponent {
       // DoubleCheck makes this a lazy per-component singleton. The directory string is computed on
       // the first get() and the same value then goes to every DatabaseManager and
       // DatabaseRepositoryImpl, so they always agree on the location.
-      this.provideDatabaseDirectoryProvider = DoubleCheck.provider(ApplicationModule_Companion_ProvideDatabaseDirectoryFactory.create(applicationProvider));
+      this.provideDatabaseDirectoryProvider = DoubleCheck.provider(ApplicationModule_Companion_ProvideDatabaseDirectoryFactory.create(((Provider) applicationProvider)));
       // From here to provideApiProvider the whole network chain is DoubleCheck-scoped: one
       // interceptor, one OkHttpClient, one converter factory, one call adapter factory, one
       // Retrofit and one SummitApi per component. None of them is created until something first
@@ -773,7 +773,7 @@ public final class DaggerAppComponent {
       this.databaseRepositoryImplProvider = DatabaseRepositoryImpl_Factory.create(databaseManagerProvider, ((Provider) sharedPreferencesRepositoryImplProvider), ((Provider) ProductsRepositoryImpl_Factory.create()), databaseNetworkSourceProvider, provideDatabaseDirectoryProvider);
       // Each interactor built here gets its own DatabaseRepositoryImpl, distinct from the one
       // SummitApp holds. All of them still reach the same scoped SummitApi and database directory.
-      this.databaseUpdateInteractorProvider = DatabaseUpdateInteractor_Factory.create(databaseRepositoryImplProvider, ((Provider) JobExecutor_Factory.create()), ((Provider) UiThread_Factory.create()));
+      this.databaseUpdateInteractorProvider = DatabaseUpdateInteractor_Factory.create(((Provider) databaseRepositoryImplProvider), ((Provider) JobExecutor_Factory.create()), ((Provider) UiThread_Factory.create()));
       this.messagesRepositoryImplProvider = MessagesRepositoryImpl_Factory.create(((Provider) sharedPreferencesRepositoryImplProvider), provideApiProvider);
       // A new HomeViewModel gets a new MessagesRepositoryImpl, a new DatabaseRepositoryImpl and a
       // new DatabaseUpdateInteractor, which holds yet another DatabaseRepositoryImpl.
@@ -816,7 +816,7 @@ public final class DaggerAppComponent {
       // injected through one component shares a single ViewModelFactory instance.
       // viewModelFactoryProvider on its own is unscoped and would build a new factory, with a new
       // map lookup set, on every get().
-      this.bindViewModelFactory$app_releaseProvider = DoubleCheck.provider(viewModelFactoryProvider);
+      this.bindViewModelFactory$app_releaseProvider = DoubleCheck.provider(((Provider) viewModelFactoryProvider));
     }
 
     @Override

@@ -36,6 +36,7 @@ class NetworkModule {
     @Singleton
     fun provideOkHttpClient(chuckerInterceptor: ChuckInterceptor): OkHttpClient {
         return OkHttpClient.Builder()
+            .addInterceptor(chuckerInterceptor)
             .build()
     }
 
@@ -47,7 +48,7 @@ class NetworkModule {
         rxJava2CallAdapterFactory: RxJava2CallAdapterFactory
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("http://203.0.113.14/rest/")
+            .baseUrl(SummitApi.BASE_URL)
             .client(okHttpClient)
             .addCallAdapterFactory(rxJava2CallAdapterFactory)
             .addConverterFactory(gsonConverterFactory)

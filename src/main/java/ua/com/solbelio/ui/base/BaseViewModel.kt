@@ -62,18 +62,19 @@ abstract class BaseViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.Default, block = block)
     }
 
-    fun <T> Observable<T>.observe(
-        observer: DisposableObserver<T>
+    fun <T> observe(
+        observable: Observable<T>, observer: DisposableObserver<T>
     ) {
-        disposables.add(interactor.execute(this, observer))
+        disposables.add(interactor.execute(observable, observer))
     }
 
     /**
-     * Single observer that passes the result to [onSuccessBlock] and errors to [handleError]
+     * Single observer that passes the result to [onSuccess] and errors to [handleError]
      */
     inner class BaseSingleSubscriber<T>(
-        private val onSuccessBlock: (T) -> Unit
+        onSuccess: (T) -> Unit
     ) : DisposableSingleObserver<T>() {
+        private val onSuccessBlock = onSuccess
 
         override fun onSuccess(t: T) {
             onSuccessBlock(t)
@@ -88,12 +89,12 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Runs the Single through the interactor; the subscription is disposed in [onCleared]
      */
-    fun <T> Single<T>.execute(observer: DisposableSingleObserver<T>) {
-        disposables.add(interactor.execute(this, observer))
+    fun <T> execute(execute: Single<T>, subscriber: DisposableSingleObserver<T>) {
+        disposables.add(interactor.execute(execute, subscriber))
     }
 
-    fun Completable.execute() {
-        disposables.add(interactor.execute(this))
+    fun execute(execute: Completable) {
+        disposables.add(interactor.execute(execute))
     }
 
     override fun onCleared() {

@@ -11,9 +11,9 @@ class FavoritesAdapter(
     }
 
     /**
-     * New lists go through the base class's setItems.
+     * New lists only replace the items; the caller redraws after a full load.
      */
     override fun setData(items: List<ProductListModel>) {
-        setItems(items)
+        this.items = items
     }
 }

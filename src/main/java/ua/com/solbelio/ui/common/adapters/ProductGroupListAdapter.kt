@@ -52,7 +52,7 @@ class ProductGroupListAdapter(private val onItemClicked: (ProductGroupModel) -> 
 
         fun bind(item: ProductGroupModel, onSelectedListener: (ProductGroupModel) -> Unit) {
             itemView.findViewById<ImageView>(R.id.item_product_group_image).setImageResource(item.icon)
-            itemView.findViewById<TextView>(R.id.item_product_group_name).text = item.getNameForList()
+            itemView.findViewById<TextView>(R.id.item_product_group_name).setText(item.getNameForList())
 
             itemView.setOnClickListener {
                 // A click on the already selected group is ignored, so onItemClicked fires only

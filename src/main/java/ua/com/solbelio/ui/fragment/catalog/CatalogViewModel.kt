@@ -53,7 +53,7 @@ class CatalogViewModel @Inject constructor(private val productsRepository: Produ
     fun loadProducts(searchItemType: SearchItemModel.SearchItemType? = null, searchItemId: Int = 0) {
         val subscriber = BaseSingleSubscriber<List<ProductListModelDomain>> {
             // Setting this triggers the mediator source, which refilters by currentGroupFilter.
-            allProductsLiveData.value = it.map(::mapToView)
+            allProductsLiveData.value = it.map(ProductListModelDomain::mapToView)
         }
         when (searchItemType) {
             SearchItemModel.SearchItemType.PRODUCT -> {

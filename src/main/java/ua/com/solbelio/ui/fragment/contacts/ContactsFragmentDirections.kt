@@ -17,15 +17,14 @@ class ContactsFragmentDirections private constructor() {
         val representativeId: Int = 0,
         val regionName: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_navigation_contacts_region_to_navigation_representative
+        override fun getActionId(): Int = R.id.action_navigation_contacts_region_to_navigation_representative
 
         /**
          * A new Bundle is built on every read. The key names must match what the representative
          * screen reads.
          */
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("representativeId", this.representativeId)
                 result.putString("regionName", this.regionName)

@@ -22,7 +22,7 @@ class CulturesFragment : BaseFragmentWithViewModel<CulturesViewModel>() {
      */
     private val cultureListAdapter by lazy {
         CultureListAdapter(
-            onClick = {
+            onItemClicked = {
                 val action = CulturesFragmentDirections
                     .actionNavigationCulturesToNavigationCultureCatalog(it.id, it.name)
                 findNavController().navigate(action)

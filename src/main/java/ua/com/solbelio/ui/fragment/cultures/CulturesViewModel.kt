@@ -23,7 +23,7 @@ class CulturesViewModel @Inject constructor(
         // Each domain item is mapped before publishing, and an empty result publishes an empty
         // list.
         val subscriber = BaseSingleSubscriber<List<CultureSubgroupDomain>> { cultureList ->
-            culturesLiveData.value = cultureList.map(::mapToView)
+            culturesLiveData.value = cultureList.map(CultureSubgroupDomain::mapToView)
         }
 
         execute(culturesRepository.getCultureSubgroups(), subscriber)

@@ -2,7 +2,7 @@ package ua.com.solbelio.ui.fragment.messages
 
 import androidx.core.app.NotificationManagerCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar

@@ -13,11 +13,10 @@ class MessageDetailsFragmentDirections private constructor() {
     private data class ActionNavigationMessageDetailsToNavigationPromotionDetails(
         val promotionId: Int
     ) : NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_navigation_message_details_to_navigation_promotion_details
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key name must match the argument name that the destination reads.
                 result.putInt("promotionId", this.promotionId)
@@ -29,11 +28,10 @@ class MessageDetailsFragmentDirections private constructor() {
         val productName: String,
         val productId: Int = 0
     ) : NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_navigation_message_details_to_navigation_product_details
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Both keys must match what the product details destination reads. productId is 0
                 // when the caller omits it.

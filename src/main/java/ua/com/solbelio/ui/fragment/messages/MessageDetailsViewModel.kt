@@ -22,7 +22,7 @@ class MessageDetailsViewModel @Inject constructor(
     fun loadMessage(id: Int) {
         execute(execute = messagesRepository.getMessage(id),
             subscriber = BaseSingleSubscriber { message: MessageDomain ->
-                messageLiveData.value = mapToView(message)
+                messageLiveData.value = message.mapToView()
                 // The products request and the read mark run only after the message arrives, so a
                 // failed message load triggers neither.
                 execute(execute = productsRepository.getProductsForMessages(id),

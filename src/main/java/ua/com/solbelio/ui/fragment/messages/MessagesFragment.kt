@@ -23,7 +23,7 @@ class MessagesFragment : BaseFragmentWithViewModel<MessagesViewModel>() {
      */
     private val messageListAdapter: MessageListAdapter by lazy {
         MessageListAdapter(
-            onItemClickListener = {
+            onItemClicked = {
                 val args = MessageDetailsFragmentArgs(it.id)
                 findNavController().navigate(
                     R.id.action_navigation_messages_to_navigation_message_details,
@@ -42,13 +42,13 @@ class MessagesFragment : BaseFragmentWithViewModel<MessagesViewModel>() {
         recycler_view.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         recycler_view.addItemDecoration(ListItemDecoration(context))
         recycler_view.adapter = messageListAdapter
-        getViewModel().loadMessages()
+        viewModel.loadMessages()
     }
 
     override fun observeLiveData() {
         // Scoped to the view lifecycle, so the observer is removed when the view is destroyed
         // rather than when the fragment is.
-        getViewModel().messagesLiveData.observe(viewLifecycleOwner) {
+        viewModel.messagesLiveData.observe(viewLifecycleOwner) {
             // Each emission replaces the whole adapter data set.
             messageListAdapter.setData(it)
         }

@@ -31,7 +31,7 @@ class MessagesViewModel @Inject constructor(
 
         override fun onNext(list: List<MessageDomain>) {
             // Each emission replaces the list. An empty result clears the screen.
-            messagesLiveData.value = list.map { mapToView(it) }
+            messagesLiveData.value = list.map { it.mapToView() }
         }
 
         override fun onError(e: Throwable) {

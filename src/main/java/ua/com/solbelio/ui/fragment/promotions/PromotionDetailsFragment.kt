@@ -1,7 +1,7 @@
 package ua.com.solbelio.ui.fragment.promotions
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.android.synthetic.main.fragment_recycler_view.*
 import ua.com.solbelio.R

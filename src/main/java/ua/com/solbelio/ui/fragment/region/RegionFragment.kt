@@ -1,7 +1,7 @@
 package ua.com.solbelio.ui.fragment.region
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.android.synthetic.main.fragment_recycler_view.*
 import ua.com.solbelio.R
@@ -32,7 +32,7 @@ class RegionFragment : BaseFragmentWithViewModel<RegionViewModel>() {
 
     override fun onViewModelCreated() {
         // A regionGroupId of 0 means no region group. The screen then lists all distributors, uses
-        // the smaller top padding and adds a footer decoration.
+        // the smaller top padding and the smaller distributor divider inset.
         if (args.regionGroupId == 0) {
             // If the fragment has no context, the padding is left as the layout set it.
             context?.let {
@@ -46,7 +46,7 @@ class RegionFragment : BaseFragmentWithViewModel<RegionViewModel>() {
         }
 
         recycler_view.layoutManager = LinearLayoutManager(context)
-        recycler_view.addItemDecoration(RegionListItemDecoration(context = context, addFooter = args.regionGroupId == 0))
+        recycler_view.addItemDecoration(RegionListItemDecoration(context = context, smallDistributorPadding = args.regionGroupId == 0))
         recycler_view.adapter = regionListAdapter
 
         // The map image is set before loading starts, so it is already in place when either

@@ -3,7 +3,7 @@ package ua.com.solbelio.ui.fragment.representative
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.squareup.picasso.Picasso
 import ua.com.solbelio.R
 import ua.com.solbelio.ui.base.BaseFragmentWithViewModel
