@@ -1,0 +1,71 @@
+package ua.com.solbelio
+
+import android.os.Looper
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ua.com.solbelio.server.SummitServer
+import ua.com.solbelio.ui.activity.MainActivity
+import ua.com.solbelio.ui.activity.SplashScreenActivity
+
+/**
+ * Runs the app as its users get it, through SummitApp, the splash and MainActivity, against the
+ * server stand-in of stubs/server on a free loopback port with a copy of its sample data.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+abstract class AppTest {
+
+    companion object {
+        lateinit var server: SummitServer
+        lateinit var serverData: File
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            serverData = Files.createTempDirectory("summit-server").toFile()
+            File("stubs/server/data").copyRecursively(serverData)
+            server = SummitServer(serverData, 0).apply { start() }
+            System.setProperty("summit.host", "127.0.0.1:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            serverData.deleteRecursively()
+        }
+    }
+
+    /**
+     * Starts the launcher activity, lets the splash hand over after its 2 s and returns the shell.
+     */
+    fun startApp(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val intent = shadowOf(splash.get()).nextStartedActivity
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    /**
+     * Lets the app's background work finish and its results reach the main thread.
+     */
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for the app" }
+            Thread.sleep(10)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
