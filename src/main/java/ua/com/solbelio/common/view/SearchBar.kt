@@ -67,7 +67,7 @@ class SearchBar : AppBarLayout {
                 // The reset button's visibility only updates while a listener is set. With none,
                 // typing leaves it as it was.
                 onSearchTextChangedListener?.let {
-                    resetBtn.visibleOrInvisible(true)
+                    resetBtn.visibleOrInvisible(s.isNullOrEmpty().not())
                     it(s.toString())
                 }
             }

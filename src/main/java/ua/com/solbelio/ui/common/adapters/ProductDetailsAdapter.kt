@@ -253,7 +253,7 @@ class ProductDetailsAdapter(
             itemView.item_product_details_packaging.visibility(item.packages.isNotEmpty())
             itemView.item_product_details_usage_rate_label.visibility(item.usageRate.isNotEmpty())
             itemView.item_product_details_usage_rate.visibility(item.usageRate.isNotEmpty())
-            itemView.item_product_details_temperature_label.visibility(true)
+            itemView.item_product_details_temperature_label.visibility(item.temperature.isNotEmpty())
             itemView.item_product_details_temperature.visibility(item.temperature.isNotEmpty())
 
             itemView.item_product_details_group.text = item.group.name
@@ -382,7 +382,7 @@ class ProductDetailsAdapter(
                     val layoutParams = textView.layoutParams as TableRow.LayoutParams
                     // The span lines the culture cell up with the per-norm cells below it, since
                     // every other row gets exactly one cell per norm.
-                    layoutParams.span = 1
+                    layoutParams.span = j - i
                     itemView.item_spec_norms_row_culture.addView(textView)
                 }
 

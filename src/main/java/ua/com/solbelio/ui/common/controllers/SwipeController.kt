@@ -85,7 +85,7 @@ class SwipeController(context: Context, private val onDeleteClickListener: (Int)
             swipeBack = event.action == MotionEvent.ACTION_CANCEL || event.action == MotionEvent.ACTION_UP
 
             if (swipeBack) {
-                if (dX < 0) buttonVisible = true
+                if (dX < -buttonWidth) buttonVisible = true
                 if (buttonVisible) {
                     recyclerView.setOnTouchListener { _, motionEvent ->
                         if (motionEvent.action == MotionEvent.ACTION_UP) {

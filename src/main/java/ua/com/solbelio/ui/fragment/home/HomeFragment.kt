@@ -32,7 +32,7 @@ class HomeFragment : BaseFragmentWithViewModel<HomeViewModel>() {
         // every return to this screen.
         getUpdateController()?.let {
             if (!it.isDatabaseUpdateChecked()) {
-                //MUT
+                it.setDatabaseUpdateChecked()
                 viewModel.checkForDatabaseUpdate()
             }
         }
