@@ -4,6 +4,7 @@ import android.os.Looper
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
+import com.squareup.picasso.PicassoProvider
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -48,6 +49,8 @@ abstract class AppTest {
      * Starts the launcher activity, lets the splash hand over after its 2 s and returns the shell.
      */
     fun startApp(): MainActivity {
+        // Robolectric does not install the manifest's providers; Picasso.get() needs this one.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val intent = shadowOf(splash.get()).nextStartedActivity
@@ -65,6 +68,18 @@ abstract class AppTest {
             check(System.currentTimeMillis() < end) { "timed out waiting for the app" }
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * Waits until every worker thread of the app's executors is idle in its pool and the main
+     * thread has taken their results.
+     */
+    fun waitForBackground() = repeat(3) {
+        waitUntil {
+            Thread.getAllStackTraces().filterKeys { it.name.startsWith("android_solbelio_") }.values
+                .all { stack -> stack.any { it.methodName == "getTask" } }
+        }
+        Thread.sleep(20)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -24,7 +24,7 @@ class BaseInteractor @Inject constructor(private val threadExecutor: ThreadExecu
     fun <T> execute(observable: Observable<T>, observer: DisposableObserver<T>): Disposable {
         return observable
                 .subscribeOn(Schedulers.from(threadExecutor))
-                .observeOn(postThreadExecutor.scheduler)
+                .observeOn(postThreadExecutor.scheduler, true)
                 .subscribeWith(observer)
     }
 

@@ -50,8 +50,8 @@ class MainActivity : AppCompatActivity(), UpdateController, BaseUiController, Se
                 search_bar.minimizeSearch()
                 search_bar.setText(searchItem.name)
             } else {
-                // Non-product items open the results screen with cultureSubgroupId 0, and the item's type
-                // and id pick what is listed.
+                // Non-product items open the results screen with cultureSubgroupId 0, and the item's
+                // type and id pick what is listed.
                 findNavController(R.id.nav_host_fragment).navigate(
                     R.id.action_global_navigation_search_results,
                     CatalogFragmentArgs(
@@ -203,7 +203,7 @@ class MainActivity : AppCompatActivity(), UpdateController, BaseUiController, Se
         toolbar.setMessagesButton(read)
     }
 
-    override fun setStarClickListener(listener: ((Boolean) -> Unit)?) {
+    override fun setStarClickListener(listener: (Boolean) -> Unit) {
         toolbar.setOnStarClickListener(listener)
     }
 

@@ -25,7 +25,7 @@ interface BaseUiController {
 
     fun setMessagesButton(read: Boolean)
 
-    fun setStarClickListener(listener: ((Boolean) -> Unit)?)
+    fun setStarClickListener(listener: (Boolean) -> Unit)
 
     fun setColors(productGroup: ProductGroupEnumModel)
 

@@ -99,15 +99,14 @@ class SwipeController(context: Context, private val onDeleteClickListener: (Int)
                                 currentViewHolder?.let {
                                     onDeleteClickListener(it.adapterPosition)
                                 }
-                            } else {
-                                // A tap outside the button closes it. swipeBack makes the next
-                                // direction lookup return 0, and buttonVisible false lets later
-                                // lookups behave normally.
-                                recyclerView.setOnTouchListener { _, _ -> false }
-                                setItemsClickable(recyclerView, true)
-                                swipeBack = true
-                                buttonVisible = false
                             }
+                            // Any tap closes the button, on it or outside it. swipeBack makes the
+                            // next direction lookup return 0, and buttonVisible false lets later
+                            // lookups behave normally.
+                            recyclerView.setOnTouchListener { _, _ -> false }
+                            setItemsClickable(recyclerView, true)
+                            swipeBack = true
+                            buttonVisible = false
                         }
                         false
                     }

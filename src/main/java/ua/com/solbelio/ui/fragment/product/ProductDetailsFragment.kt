@@ -72,13 +72,4 @@ class ProductDetailsFragment : BaseFragmentWithViewModel<ProductDetailsViewModel
         })
 
     }
-
-    /**
-     * Clearing the listener stops the shared controller calling this fragment's view model after
-     * destruction. setupBaseUI must have run first, or the lateinit access throws.
-     */
-    override fun onDestroy() {
-        baseUiController.setStarClickListener(null)
-        super.onDestroy()
-    }
 }

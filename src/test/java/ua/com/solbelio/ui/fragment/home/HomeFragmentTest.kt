@@ -119,7 +119,7 @@ class HomeFragmentTest {
             showBackButton = show
         }
 
-        override fun setStarClickListener(listener: ((Boolean) -> Unit)?) {
+        override fun setStarClickListener(listener: (Boolean) -> Unit) {
             starListener = listener
         }
 

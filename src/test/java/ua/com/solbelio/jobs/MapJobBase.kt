@@ -1,0 +1,66 @@
+package ua.com.solbelio.jobs
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.PicassoProvider
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import ua.com.solbelio.AppTest
+import ua.com.solbelio.R
+import ua.com.solbelio.ui.activity.MainActivity
+
+/**
+ * What the map, region, contacts and card tests (DistributorsJobTest, ContactsJobTest) do on
+ * screen.
+ */
+abstract class MapJobBase : AppTest() {
+
+    /** Robolectric does not install the manifest's providers; Picasso's gives it the context. */
+    @Before
+    fun installPicassoProvider() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    private fun MainActivity.screen(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    fun MainActivity.recycler(): RecyclerView = screen().requireView().findViewById(R.id.recycler_view)
+
+    /** The row at the position of the current screen's list, scrolled into view. */
+    fun row(activity: MainActivity, position: Int): View {
+        val recycler = activity.recycler()
+        recycler.scrollToPosition(position)
+        waitUntil { recycler.findViewHolderForAdapterPosition(position) != null }
+        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    fun MainActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
+
+    fun MainActivity.toolbarTitle() = text(R.id.view_toolbar_title)
+
+    /** Installs an app that takes the action for URIs of the scheme. */
+    fun MainActivity.installAppFor(action: String, scheme: String) {
+        val app = ComponentName("app.$scheme", "app.$scheme.Handler")
+        shadowOf(packageManager).apply {
+            addActivityIfNotPresent(app)
+            addIntentFilterForActivity(app, IntentFilter(action).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme(scheme)
+            })
+        }
+    }
+}
