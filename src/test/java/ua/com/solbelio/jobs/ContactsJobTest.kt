@@ -98,8 +98,8 @@ class ContactsJobTest : MapJobBase() {
         val activity = openContacts()
         click(row(activity, 2)) // Centre
         waitUntil { activity.recycler().adapter?.itemCount == 2 }
-        click(row(activity, 0))
-        waitUntil { activity.text(R.id.representative_name)?.isNotEmpty() == true }
+        click(row(activity, 1)) // Andrii Melnyk, after the head of the group; no photo to load first
+        waitUntil { activity.text(R.id.representative_name) == "Andrii Melnyk" }
         listOf(R.id.representative_button_call, R.id.representative_button_email, R.id.representative_button_add_to_contacts).forEach {
             ShadowToast.reset()
             click(activity.findViewById(it))

@@ -15,13 +15,10 @@ import androidx.core.view.children
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.raizlabs.android.dbflow.config.FlowManager
-import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ua.com.solbelio.AppTest
 import ua.com.solbelio.R
@@ -38,14 +35,6 @@ import ua.com.solbelio.util.html.ImprovedBulletSpan
 class ProductJobTest : AppTest() {
 
     private lateinit var activity: MainActivity
-
-    /**
-     * The system installs the manifest's providers before the app starts; Robolectric does not.
-     */
-    @Before
-    fun installPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
 
     @Test
     fun productDetailsShowItsDataAndACultureChipOpensTheCultureCatalogue() {

@@ -8,12 +8,9 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.raizlabs.android.dbflow.config.FlowManager
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ua.com.solbelio.AppTest
@@ -29,14 +26,6 @@ import ua.com.solbelio.ui.activity.MainActivity
 class PromotionsJobTest : AppTest() {
 
     private lateinit var activity: MainActivity
-
-    /**
-     * The system installs the manifest's providers before the app starts; Robolectric does not.
-     */
-    @Before
-    fun installPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
 
     @Test
     fun promotionsListTheActiveOnesAndDetailsOpenTheirProducts() {

@@ -4,23 +4,23 @@ package com.raizlabs.android.dbflow.sql.language;
 import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 
 /**
- * One ORDER BY term. Without a direction (fromProperty) SQLite sorts ascending.
+ * One ORDER BY term. fromProperty gives no direction, which DBFlow 4 prints as DESC.
  */
 public class OrderBy {
     private final IProperty property;
-    private final Boolean ascending;
+    private final boolean ascending;
 
-    public OrderBy(IProperty property, Boolean ascending) {
+    public OrderBy(IProperty property, boolean ascending) {
         this.property = property;
         this.ascending = ascending;
     }
 
     public static OrderBy fromProperty(IProperty property) {
-        return new OrderBy(property, null);
+        return new OrderBy(property, false);
     }
 
     @Override
     public String toString() {
-        return ascending == null ? property.getFullName() : property.getFullName() + (ascending ? " ASC" : " DESC");
+        return property.getFullName() + (ascending ? " ASC" : " DESC");
     }
 }
