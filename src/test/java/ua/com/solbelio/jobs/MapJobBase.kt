@@ -8,9 +8,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.squareup.picasso.PicassoProvider
-import org.junit.Before
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ua.com.solbelio.AppTest
 import ua.com.solbelio.R
@@ -21,12 +18,6 @@ import ua.com.solbelio.ui.activity.MainActivity
  * screen.
  */
 abstract class MapJobBase : AppTest() {
-
-    /** Robolectric does not install the manifest's providers; Picasso's gives it the context. */
-    @Before
-    fun installPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
 
     fun click(view: View) {
         view.performClick()
