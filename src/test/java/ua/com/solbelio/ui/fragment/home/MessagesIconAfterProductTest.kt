@@ -3,11 +3,9 @@ package ua.com.solbelio.ui.fragment.home
 import android.os.Looper
 import android.view.View
 import androidx.navigation.findNavController
-import com.squareup.picasso.Picasso
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ua.com.solbelio.AppTest
 import ua.com.solbelio.R
@@ -21,10 +19,6 @@ class MessagesIconAfterProductTest : AppTest() {
 
     @Test
     fun messagesIconOpensMessagesAfterReturningFromAProduct() {
-        try {
-            Picasso.setSingletonInstance(Picasso.Builder(RuntimeEnvironment.getApplication()).build())
-        } catch (alreadySet: IllegalStateException) {
-        }
         val activity = startApp()
         val nav = activity.findNavController(R.id.nav_host_fragment)
         nav.navigate(R.id.action_global_navigation_product_details, ProductDetailsFragmentArgs("P", 11).toBundle())
