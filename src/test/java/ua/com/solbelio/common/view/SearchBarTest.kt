@@ -1,11 +1,9 @@
 package ua.com.solbelio.common.view
 
 import android.app.Application
-import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -14,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ua.com.solbelio.ThemedActivity
 import ua.com.solbelio.R
 import kotlin.math.roundToInt
 
@@ -23,13 +22,6 @@ import kotlin.math.roundToInt
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class SearchBarTest {
-
-    class HostActivity : AppCompatActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.AppTheme)
-            super.onCreate(savedInstanceState)
-        }
-    }
 
     private lateinit var searchBar: SearchBar
     private val queries = mutableListOf<String>()
@@ -41,7 +33,7 @@ class SearchBarTest {
 
     @Before
     fun setUp() {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ThemedActivity::class.java).setup().get()
         searchBar = SearchBar(activity)
         activity.setContentView(CoordinatorLayout(activity).apply { addView(searchBar) })
         searchBar.setSearchTextChangedClickListener { queries.add(it) }

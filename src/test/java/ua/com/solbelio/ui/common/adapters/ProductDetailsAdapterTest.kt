@@ -1,11 +1,9 @@
 package ua.com.solbelio.ui.common.adapters
 
 import android.app.Application
-import android.os.Bundle
 import android.view.View
 import android.widget.TableRow
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ua.com.solbelio.ThemedActivity
 import ua.com.solbelio.R
 import ua.com.solbelio.model.ActiveSubstanceModel
 import ua.com.solbelio.model.ApplicationNormModel
@@ -46,19 +45,12 @@ import ua.com.solbelio.ui.common.adapters.ProductDetailsAdapter.Companion.ITEM_S
 @Config(sdk = [35], application = Application::class)
 class ProductDetailsAdapterTest {
 
-    class HostActivity : AppCompatActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.AppTheme)
-            super.onCreate(savedInstanceState)
-        }
-    }
-
     private lateinit var recyclerView: RecyclerView
     private val adapter = ProductDetailsAdapter { }
 
     @Before
     fun setUp() {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ThemedActivity::class.java).setup().get()
         // The image row loads through Picasso: no request may leave the test.
         try {
             Picasso.setSingletonInstance(Picasso.Builder(activity).downloader(object : Downloader {

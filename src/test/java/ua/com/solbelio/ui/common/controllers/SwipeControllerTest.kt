@@ -2,11 +2,9 @@ package ua.com.solbelio.ui.common.controllers
 
 import android.app.Application
 import android.graphics.Canvas
-import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ua.com.solbelio.ThemedActivity
 import ua.com.solbelio.R
 
 /**
@@ -29,13 +28,6 @@ import ua.com.solbelio.R
 @Config(sdk = [35], application = Application::class)
 class SwipeControllerTest {
 
-    class HostActivity : AppCompatActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.AppTheme)
-            super.onCreate(savedInstanceState)
-        }
-    }
-
     private lateinit var recyclerView: RecyclerView
     private lateinit var controller: SwipeController
     private var buttonWidth = 0f
@@ -43,7 +35,7 @@ class SwipeControllerTest {
 
     @Before
     fun setUp() {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ThemedActivity::class.java).setup().get()
         recyclerView = RecyclerView(activity).apply {
             layoutManager = LinearLayoutManager(activity)
             adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
