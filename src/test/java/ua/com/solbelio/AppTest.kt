@@ -1,6 +1,11 @@
 package ua.com.solbelio
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
@@ -83,4 +88,25 @@ abstract class AppTest {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun MainActivity.tab(itemId: Int) {
+        findViewById<View>(itemId).performClick()
+        idle()
+    }
+
+    fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    fun MainActivity.screen(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    fun MainActivity.toolbarTitle() = findViewById<TextView>(R.id.view_toolbar_title).text.toString()
+
+    /**
+     * The row at an adapter position, scrolled into view first.
+     */
+    fun row(recycler: RecyclerView, position: Int): View {
+        recycler.scrollToPosition(position)
+        idle()
+        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 }

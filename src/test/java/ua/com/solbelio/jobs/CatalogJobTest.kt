@@ -42,8 +42,8 @@ class CatalogJobTest : AppTest() {
             waitUntil { texts(results, R.id.item_search_name).contains(item) }
             row(results, texts(results, R.id.item_search_name).indexOf(item)).performClick()
             idle()
-            assertEquals(R.id.navigation_search_results, destination())
-            assertEquals(activity.getString(R.string.title_search_results), toolbarTitle())
+            assertEquals(R.id.navigation_search_results, activity.destination())
+            assertEquals(activity.getString(R.string.title_search_results), activity.toolbarTitle())
             val list = list(R.id.products_recycler_view)
             waitUntil { texts(list, R.id.item_product_name) == products }
             assertEquals(
@@ -56,9 +56,9 @@ class CatalogJobTest : AppTest() {
     @Test
     fun catalogueTabListsEveryProductOnceAndTheGroupChipsFilterIt() {
         activity = startApp()
-        tab(R.id.navigation_catalog)
-        assertEquals(R.id.navigation_catalog, destination())
-        assertEquals(activity.getString(R.string.title_catalog), toolbarTitle())
+        activity.tab(R.id.navigation_catalog)
+        assertEquals(R.id.navigation_catalog, activity.destination())
+        assertEquals(activity.getString(R.string.title_catalog), activity.toolbarTitle())
         val list = list(R.id.products_recycler_view)
         val all = listOf(
             "Adhezil", "Akaron 18 EC", "Arvelan 480 SL", "Biovital Plus", "Brovina Duo WG", "Desivar 150 SL",
@@ -95,16 +95,16 @@ class CatalogJobTest : AppTest() {
 
         row(list, all.indexOf("Kuprolin 500 SC")).performClick()
         idle()
-        assertEquals(R.id.navigation_product_details, destination())
+        assertEquals(R.id.navigation_product_details, activity.destination())
         assertEquals(5, activity.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!.arguments!!.getInt("productId"))
     }
 
     @Test
     fun culturesTabListsTheCulturesInOrderWithIconsAndACultureOpensItsProducts() {
         activity = startApp()
-        tab(R.id.navigation_cultures)
-        assertEquals(R.id.navigation_cultures, destination())
-        assertEquals(activity.getString(R.string.title_cultures), toolbarTitle())
+        activity.tab(R.id.navigation_cultures)
+        assertEquals(R.id.navigation_cultures, activity.destination())
+        assertEquals(activity.getString(R.string.title_cultures), activity.toolbarTitle())
         val list = list(R.id.cultures_recycler_view)
         waitUntil { list.adapter!!.itemCount > 0 }
         // Those with a sort order first, in it, then the others by name.
@@ -121,8 +121,8 @@ class CatalogJobTest : AppTest() {
 
         row(list, cultures.indexOf("Pear")).performClick()
         idle()
-        assertEquals(R.id.navigation_culture_catalog, destination())
-        assertEquals("Pear", toolbarTitle())
+        assertEquals(R.id.navigation_culture_catalog, activity.destination())
+        assertEquals("Pear", activity.toolbarTitle())
         val products = list(R.id.products_recycler_view)
         waitUntil { texts(products, R.id.item_product_name) == listOf("Kuprolin 500 SC") }
         assertEquals(1, products.adapter!!.itemCount)
@@ -136,15 +136,10 @@ class CatalogJobTest : AppTest() {
         listOf(R.id.navigation_catalog to R.id.products_recycler_view, R.id.navigation_cultures to R.id.cultures_recycler_view)
             .forEach { (tab, listId) ->
                 ShadowToast.reset()
-                tab(tab)
+                activity.tab(tab)
                 waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.error_general) }
                 assertEquals(0, list(listId).adapter!!.itemCount)
             }
-    }
-
-    private fun tab(itemId: Int) {
-        activity.findViewById<View>(itemId).performClick()
-        idle()
     }
 
     /**
@@ -158,23 +153,7 @@ class CatalogJobTest : AppTest() {
         idle()
     }
 
-    private fun destination() = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
-
-    private fun screen() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment!!
-
-    private fun list(id: Int) = screen().requireView().findViewById<RecyclerView>(id)
-
-    private fun toolbarTitle() = activity.findViewById<TextView>(R.id.view_toolbar_title).text.toString()
-
-    /**
-     * The row at an adapter position, scrolled into view first.
-     */
-    private fun row(recycler: RecyclerView, position: Int): View {
-        recycler.scrollToPosition(position)
-        idle()
-        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun list(id: Int) = activity.screen().requireView().findViewById<RecyclerView>(id)
 
     /**
      * The texts of every row of the list that has this view, scrolling through it.

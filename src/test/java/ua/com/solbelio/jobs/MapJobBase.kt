@@ -24,11 +24,6 @@ abstract class MapJobBase : AppTest() {
         idle()
     }
 
-    fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
-
-    private fun MainActivity.screen(): Fragment =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-
     fun MainActivity.recycler(): RecyclerView = screen().requireView().findViewById(R.id.recycler_view)
 
     /** The row at the position of the current screen's list, scrolled into view. */
@@ -40,8 +35,6 @@ abstract class MapJobBase : AppTest() {
     }
 
     fun MainActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
-
-    fun MainActivity.toolbarTitle() = text(R.id.view_toolbar_title)
 
     /** Installs an app that takes the action for URIs of the scheme. */
     fun MainActivity.installAppFor(action: String, scheme: String) {

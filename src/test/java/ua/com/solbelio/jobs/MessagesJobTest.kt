@@ -159,20 +159,13 @@ class MessagesJobTest : AppTest() {
     private fun notifications() =
         RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
 
-    private fun recycler(): RecyclerView =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(R.id.recycler_view)
+    private fun recycler(): RecyclerView = activity.screen().requireView().findViewById(R.id.recycler_view)
 
     private fun titles() = (0 until (recycler().adapter?.itemCount ?: 0)).map {
         row(it).findViewById<TextView>(R.id.item_message_title).text.toString()
     }
 
-    /** Scrolls the list as the user would, so the row at [position] is laid out. */
-    private fun row(position: Int): View {
-        recycler().scrollToPosition(position)
-        idle()
-        return recycler().findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun row(position: Int) = row(recycler(), position)
 
     private fun text(id: Int) = recycler().findViewById<TextView>(id).text.toString()
 

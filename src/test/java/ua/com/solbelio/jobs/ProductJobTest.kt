@@ -39,10 +39,10 @@ class ProductJobTest : AppTest() {
     @Test
     fun productDetailsShowItsDataAndACultureChipOpensTheCultureCatalogue() {
         activity = startApp()
-        tab(R.id.navigation_catalog)
+        activity.tab(R.id.navigation_catalog)
         openRow("Adhezil")
-        assertEquals(R.id.navigation_product_details, destination())
-        assertEquals("Adhezil", toolbarTitle())
+        assertEquals(R.id.navigation_product_details, activity.destination())
+        assertEquals("Adhezil", activity.toolbarTitle())
         waitUntil { details().adapter!!.itemCount > 0 }
         waitUntil { row(0).findViewById<ImageView>(R.id.item_product_image).drawable != null }
 
@@ -108,8 +108,8 @@ class ProductJobTest : AppTest() {
 
         chips.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         idle()
-        assertEquals(R.id.navigation_culture_catalog, destination())
-        assertEquals("Sunflower", toolbarTitle())
+        assertEquals(R.id.navigation_culture_catalog, activity.destination())
+        assertEquals("Sunflower", activity.toolbarTitle())
         val catalogue = list(R.id.products_recycler_view)
         waitUntil { catalogue.adapter!!.itemCount == 5 }
         assertEquals(
@@ -121,7 +121,7 @@ class ProductJobTest : AppTest() {
     @Test
     fun productMissingFromTheDatabaseGivesABlankScreen() {
         activity = startApp()
-        tab(R.id.navigation_catalog)
+        activity.tab(R.id.navigation_catalog)
         waitUntil { names(list(R.id.products_recycler_view)).contains("Adhezil") }
         // A database update dropped the product after the catalogue was shown.
         db().execSQL("DELETE FROM pd_Product WHERE id = ?", listOf(15))
@@ -134,7 +134,7 @@ class ProductJobTest : AppTest() {
     @Test
     fun starAddsAndRemovesTheFavourite() {
         activity = startApp()
-        tab(R.id.navigation_catalog)
+        activity.tab(R.id.navigation_catalog)
         openRow("Adhezil")
         waitUntil { details().adapter!!.itemCount > 0 }
         assertEquals(View.VISIBLE, star().visibility)
@@ -143,7 +143,7 @@ class ProductJobTest : AppTest() {
         star().performClick()
         assertEquals(R.drawable.ic_star_filled, starIcon())
         waitUntil { favouriteIds() == listOf(4, 15) }
-        tab(R.id.navigation_favorites)
+        activity.tab(R.id.navigation_favorites)
         waitUntil { names(list(R.id.recycler_view)) == listOf("Adhezil", "Fungorel 250 EC") }
 
         openRow("Adhezil")
@@ -152,7 +152,7 @@ class ProductJobTest : AppTest() {
         star().performClick()
         assertEquals(R.drawable.ic_star, starIcon())
         waitUntil { favouriteIds() == listOf(4) }
-        tab(R.id.navigation_favorites)
+        activity.tab(R.id.navigation_favorites)
         waitUntil { names(list(R.id.recycler_view)) == listOf("Fungorel 250 EC") }
     }
 
@@ -160,7 +160,7 @@ class ProductJobTest : AppTest() {
     fun favouritesListTheFavouritesAndSwipeAndDeleteRemovesThemOneByOne() {
         activity = startApp()
         db().execSQL("INSERT INTO pd_FavoriteProducts (productId) VALUES (?)", listOf(15))
-        tab(R.id.navigation_favorites)
+        activity.tab(R.id.navigation_favorites)
         val favourites = list(R.id.recycler_view)
         waitUntil { names(favourites) == listOf("Adhezil", "Fungorel 250 EC") }
 
@@ -171,45 +171,22 @@ class ProductJobTest : AppTest() {
         swipeAndDelete(favourites, 0)
         waitUntil { favouriteIds().isEmpty() }
         assertEquals(emptyList<String>(), names(favourites))
-        tab(R.id.navigation_catalog)
-        tab(R.id.navigation_favorites)
+        activity.tab(R.id.navigation_catalog)
+        activity.tab(R.id.navigation_favorites)
         waitUntil { list(R.id.recycler_view).adapter!!.itemCount == 0 }
     }
 
-    private fun tab(itemId: Int) {
-        activity.findViewById<View>(itemId).performClick()
-        idle()
-    }
-
-    private fun destination() = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
-
-    private fun screen() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment!!
-
-    private fun list(id: Int) = screen().requireView().findViewById<RecyclerView>(id)
+    private fun list(id: Int) = activity.screen().requireView().findViewById<RecyclerView>(id)
 
     private fun details() = list(R.id.recycler_view)
 
-    /**
-     * The row at an adapter position, scrolled into view first.
-     */
-    private fun row(position: Int): View {
-        details().scrollToPosition(position)
-        idle()
-        return details().findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun row(position: Int) = row(details(), position)
 
     /**
      * The product rows of a list, each scrolled into view in turn.
      */
     private fun names(recycler: RecyclerView) = (0 until (recycler.adapter?.itemCount ?: 0)).mapNotNull {
-        productRow(recycler, it).findViewById<TextView>(R.id.item_product_name)?.text?.toString()
-    }
-
-    private fun productRow(recycler: RecyclerView, position: Int): View {
-        recycler.scrollToPosition(position)
-        idle()
-        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+        row(recycler, it).findViewById<TextView>(R.id.item_product_name)?.text?.toString()
     }
 
     private fun chipNames(chips: RecyclerView) = (0 until chips.adapter!!.itemCount).map {
@@ -224,13 +201,11 @@ class ProductJobTest : AppTest() {
      */
     private fun openRow(name: String) {
         val recycler =
-            list(if (destination() == R.id.navigation_favorites) R.id.recycler_view else R.id.products_recycler_view)
+            list(if (activity.destination() == R.id.navigation_favorites) R.id.recycler_view else R.id.products_recycler_view)
         waitUntil { names(recycler).contains(name) }
-        productRow(recycler, names(recycler).indexOf(name)).performClick()
+        row(recycler, names(recycler).indexOf(name)).performClick()
         idle()
     }
-
-    private fun toolbarTitle() = activity.findViewById<TextView>(R.id.view_toolbar_title).text.toString()
 
     private fun star() = activity.findViewById<ImageView>(R.id.view_toolbar_star)
 

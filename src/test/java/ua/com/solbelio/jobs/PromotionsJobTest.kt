@@ -35,7 +35,7 @@ class PromotionsJobTest : AppTest() {
 
         row(0).performClick()
         idle()
-        assertEquals(R.id.navigation_promotion_details, destination())
+        assertEquals(R.id.navigation_promotion_details, activity.destination())
         waitUntil { list().adapter!!.itemCount == 4 }
         val header = row(0)
         assertEquals(
@@ -57,7 +57,7 @@ class PromotionsJobTest : AppTest() {
 
         row(1).performClick()
         idle()
-        assertEquals(R.id.navigation_product_details, destination())
+        assertEquals(R.id.navigation_product_details, activity.destination())
         assertEquals("Arvelan 480 SL", activity.findViewById<TextView>(R.id.view_toolbar_title).text.toString())
         waitUntil { list().adapter!!.itemCount > 2 }
         assertEquals("Herbicides", row(1).findViewById<TextView>(R.id.item_product_details_group).text.toString())
@@ -72,7 +72,7 @@ class PromotionsJobTest : AppTest() {
         row(1).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.error_general), ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.navigation_promotion_details, destination())
+        assertEquals(R.id.navigation_promotion_details, activity.destination())
         assertEquals(0, list().adapter!!.itemCount)
     }
 
@@ -80,20 +80,13 @@ class PromotionsJobTest : AppTest() {
         activity = startApp()
         activity.findViewById<View>(R.id.home_promotions).performClick()
         idle()
-        assertEquals(R.id.navigation_promotions, destination())
+        assertEquals(R.id.navigation_promotions, activity.destination())
         waitUntil { list().adapter!!.itemCount == 2 }
     }
 
-    private fun destination() = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
+    private fun list() = activity.screen().requireView().findViewById<RecyclerView>(R.id.recycler_view)
 
-    private fun list() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-
-    private fun row(position: Int): View {
-        list().scrollToPosition(position)
-        idle()
-        return list().findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun row(position: Int) = row(list(), position)
 
     private fun titles() = (0 until list().adapter!!.itemCount).map {
         row(it).findViewById<TextView>(R.id.item_promotion_title).text.toString()

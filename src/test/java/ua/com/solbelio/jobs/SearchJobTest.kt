@@ -51,7 +51,7 @@ class SearchJobTest : AppTest() {
 
         row(0).performClick()
         idle()
-        assertEquals(R.id.navigation_product_details, destination())
+        assertEquals(R.id.navigation_product_details, activity.destination())
         assertEquals(10, arguments().getInt("productId"))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.search_container).visibility)
         assertEquals("Trichoran SP", field().text.toString())
@@ -60,7 +60,7 @@ class SearchJobTest : AppTest() {
         waitUntil { rows { text(it, R.id.item_search_name) } == listOf("Cherry", "Cherry tree") }
         row(1).performClick()
         idle()
-        assertEquals(R.id.navigation_search_results, destination())
+        assertEquals(R.id.navigation_search_results, activity.destination())
         assertEquals(SearchItemModel.SearchItemType.CULTURE, arguments().getSerializable("searchType"))
         assertEquals(14, arguments().getInt("searchItemId"))
     }
@@ -107,8 +107,6 @@ class SearchJobTest : AppTest() {
     private fun <T> rows(read: (View) -> T) = (0 until results().adapter!!.itemCount).map { read(row(it)) }
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
-
-    private fun destination() = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
 
     private fun arguments() = activity.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!.arguments!!
 }

@@ -30,29 +30,29 @@ class UpdateJobTest : AppTest() {
         File(serverData, "version.txt").writeText("1.0.5")
         activity = startApp()
         waitForBackground()
-        tab(R.id.navigation_catalog)
+        activity.tab(R.id.navigation_catalog)
         assertEquals(17, names(R.id.products_recycler_view).size)
         assertEquals(newProduct, names(R.id.products_recycler_view)[16])
-        tab(R.id.navigation_favorites)
+        activity.tab(R.id.navigation_favorites)
         assertEquals(listOf("Fungorel 250 EC"), names(R.id.recycler_view))
 
         // Version 6, the sample as shipped: Home opened again in this activity does not look for it.
         serverDatabase()
         File(serverData, "version.txt").writeText("1.0.6")
-        tab(R.id.navigation_home)
+        activity.tab(R.id.navigation_home)
         waitForBackground()
-        tab(R.id.navigation_catalog)
+        activity.tab(R.id.navigation_catalog)
         assertEquals(newProduct, names(R.id.products_recycler_view)[16])
 
         // The next start loads it, and the one after that, with version 6 now the app's, loads nothing.
         activity = startApp()
         waitForBackground()
-        tab(R.id.navigation_catalog)
+        activity.tab(R.id.navigation_catalog)
         assertEquals(16, names(R.id.products_recycler_view).size)
         serverDatabase("INSERT INTO pd_Product (id, name, groupId) VALUES (17, '$newProduct', 2)")
         activity = startApp()
         waitForBackground()
-        tab(R.id.navigation_catalog)
+        activity.tab(R.id.navigation_catalog)
         assertEquals(16, names(R.id.products_recycler_view).size)
     }
 
@@ -62,7 +62,7 @@ class UpdateJobTest : AppTest() {
         File(serverData, "version.txt").writeText("1.0.1")
         activity = startApp()
         waitForBackground()
-        tab(R.id.navigation_catalog)
+        activity.tab(R.id.navigation_catalog)
         assertEquals(16, names(R.id.products_recycler_view).size)
 
         // A newer version whose database the server does not have (404).
@@ -70,7 +70,7 @@ class UpdateJobTest : AppTest() {
         File(serverData, "version.txt").writeText("1.0.5")
         activity = startApp()
         waitForBackground()
-        tab(R.id.navigation_catalog)
+        activity.tab(R.id.navigation_catalog)
         val names = names(R.id.products_recycler_view)
         assertEquals(16, names.size)
         assertFalse(names.contains(newProduct))
@@ -88,22 +88,14 @@ class UpdateJobTest : AppTest() {
         }
     }
 
-    private fun tab(itemId: Int) {
-        activity.findViewById<View>(itemId).performClick()
-        idle()
-    }
-
     /**
      * The product names of the list on the current screen, once it has loaded.
      */
     private fun names(listId: Int): List<String> {
-        val list = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(listId)
+        val list = activity.screen().requireView().findViewById<RecyclerView>(listId)
         waitUntil { list.adapter!!.itemCount > 0 }
         return (0 until list.adapter!!.itemCount).map {
-            list.scrollToPosition(it)
-            idle()
-            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.item_product_name).text.toString()
+            row(list, it).findViewById<TextView>(R.id.item_product_name).text.toString()
         }
     }
 }
