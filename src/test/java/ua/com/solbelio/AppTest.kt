@@ -63,7 +63,9 @@ abstract class AppTest {
     }
 
     /**
-     * Lets the app's background work finish and its results reach the main thread.
+     * Lets the app's background work finish and its results reach the main thread. The main
+     * thread's clock moves on with the wait, so results that are posted with a delay (Picasso
+     * hands its images over in batches) arrive too.
      */
     fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -72,6 +74,7 @@ abstract class AppTest {
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out waiting for the app" }
             Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         }
     }
 
