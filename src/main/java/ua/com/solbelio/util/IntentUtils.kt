@@ -74,6 +74,11 @@ fun sendEmail(context: Context?, email: String, onNoSuchIntent: () -> Unit = {})
 }
 
 /**
+ * Picasso holds a target only weakly, so each photo target waiting for its load is kept here.
+ */
+private val contactPhotoTargets = mutableSetOf<Target>()
+
+/**
  * An empty image path inserts the contact without a photo. A failed photo load also inserts it,
  * just without a photo.
  */
@@ -81,20 +86,24 @@ fun addToContacts(context: Context?, name: String, email: String, phone: String,
     if (image.isEmpty()) {
         addToContacts(context, name, email, listOf(phone), null, false, onNoSuchIntent)
     } else {
+        val target = object : Target {
+            override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+                contactPhotoTargets.remove(this)
+                addToContacts(context, name, email, listOf(phone), null, false, onNoSuchIntent)
+            }
+
+            override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
+
+            override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+                contactPhotoTargets.remove(this)
+                addToContacts(context, name, email, listOf(phone), bitmap, false, onNoSuchIntent)
+            }
+        }
+        contactPhotoTargets.add(target)
         Picasso.get()
                 .load(image.appendHostUrl())
                 .networkPolicy(NetworkPolicy.OFFLINE, NetworkPolicy.NO_CACHE)
-                .into(object : Target {
-                    override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
-                        addToContacts(context, name, email, listOf(phone), null, false, onNoSuchIntent)
-                    }
-
-                    override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
-
-                    override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
-                        addToContacts(context, name, email, listOf(phone), bitmap, false, onNoSuchIntent)
-                    }
-                })
+                .into(target)
     }
 }
 

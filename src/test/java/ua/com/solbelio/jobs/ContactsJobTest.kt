@@ -51,10 +51,12 @@ class ContactsJobTest : MapJobBase() {
             assertEquals("mailto:office@example.com", it.data.toString())
         }
 
-        // the photo is looked up first, and Picasso hands results over in batches 200 ms apart
+        // the photo is looked up first, and Picasso hands results over in batches 200 ms apart; its
+        // target outlives garbage collections meanwhile
         click(activity.findViewById(R.id.representative_button_add_to_contacts))
         var insert: Intent? = null
         waitUntil {
+            System.gc()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             shadowOf(activity).nextStartedActivity?.also { insert = it } != null
         }

@@ -66,19 +66,20 @@ class DatabaseRepositoryImpl @Inject constructor(
                     // error.
                     sharedPreferencesRepository.putDatabaseVersion(newVersion)
                     Timber.tag(DATABASE_UPDATE_TAG).d("Database updated successfully. Version $newVersion")
-
-                    // Connections were closed in saveDatabase, so the database is initialised
-                    // again before favorites are written back into it.
-                    databaseManager.initializeSummitDatabase()
-
-                    productsRepository.addProductsToFavorites(favoriteProductsIds)
-                        .blockingAwait()
-
-                    emitter.onNext(status)
-                    emitter.onComplete()
                 }
+
+                // saveDatabase closes the connections, also when it fails, so the database is
+                // initialised again before favorites are written back into it.
+                databaseManager.initializeSummitDatabase()
+
+                productsRepository.addProductsToFavorites(favoriteProductsIds)
+                    .blockingAwait()
+
+                emitter.onNext(status)
+                emitter.onComplete()
             } catch (e: Exception) {
                 Timber.tag(DATABASE_UPDATE_TAG).e(e, "Error while updating database (catch)")
+                emitter.tryOnError(e)
             }
         }
 
@@ -109,7 +110,7 @@ class DatabaseRepositoryImpl @Inject constructor(
             Timber.tag(DATABASE_UPDATE_TAG).d("Response is not successful or body is NULL")
             UpdateStatus.ERROR
         } else {
-            response.body()?.let {
+            response.body()?.use {
                 Timber.tag(DATABASE_UPDATE_TAG).d("Saving database from response...")
                 saveDatabase(it.source())
             } ?: run {
@@ -130,12 +131,11 @@ class DatabaseRepositoryImpl @Inject constructor(
     }
 
     private fun saveDatabase(source: Source): UpdateStatus {
+        val dbFile = File("$databaseDirectory$DATABASE_PATH")
         return try {
             // Connections are closed first so the open database file is not deleted and
             // overwritten while in use.
             databaseManager.closeAllConnections()
-
-            val dbFile = File("$databaseDirectory$DATABASE_PATH")
 
             if (dbFile.exists()) {
                 runCatching {
@@ -143,15 +143,17 @@ class DatabaseRepositoryImpl @Inject constructor(
                 }
             }
 
-            val sink = dbFile.sink().buffer()
             // Consumes the whole source; the caller still owns it and closes it.
-            sink.writeAll(source)
-            sink.flush()
-            sink.close()
+            dbFile.sink().buffer().use { sink ->
+                sink.writeAll(source)
+                sink.flush()
+            }
 
             UpdateStatus.SUCCESS
         } catch (e: Exception) {
             e.printStackTrace()
+            // A partly written file goes, so the database opens again from the shipped one.
+            dbFile.delete()
 
             Timber.tag(DATABASE_UPDATE_TAG).d("Error while saving file")
             Timber.tag(DATABASE_UPDATE_TAG).e(e)

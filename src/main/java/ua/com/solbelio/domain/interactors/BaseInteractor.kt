@@ -36,13 +36,13 @@ class BaseInteractor @Inject constructor(private val threadExecutor: ThreadExecu
     }
 
     /**
-     * No callbacks are passed, so the caller is not told of completion or errors.
+     * Errors go to onError; the caller is not told of completion.
      */
-    fun execute(completable: Completable): Disposable {
+    fun execute(completable: Completable, onError: (Throwable) -> Unit): Disposable {
         return completable
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postThreadExecutor.scheduler)
-                .subscribe()
+                .subscribe({}, onError)
     }
 
 }

@@ -12,6 +12,9 @@ import ua.com.solbelio.R
 
 class SplashScreenActivity : AppCompatActivity() {
 
+    private val handler = Handler()
+    private val goToMainActivity = Runnable { goToMainActivity() }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash_screen)
@@ -26,7 +29,12 @@ class SplashScreenActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        Handler().postDelayed({ goToMainActivity() }, 2000)
+        handler.postDelayed(goToMainActivity, 2000)
+    }
+
+    override fun onStop() {
+        handler.removeCallbacks(goToMainActivity)
+        super.onStop()
     }
 
     private fun goToMainActivity() {

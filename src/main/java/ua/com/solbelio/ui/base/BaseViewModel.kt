@@ -94,7 +94,7 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     fun execute(execute: Completable) {
-        disposables.add(interactor.execute(execute))
+        disposables.add(interactor.execute(execute, ::handleError))
     }
 
     override fun onCleared() {

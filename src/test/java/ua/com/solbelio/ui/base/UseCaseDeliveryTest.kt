@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import io.reactivex.Completable
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,6 +20,7 @@ import org.robolectric.annotation.Config
 import ua.com.solbelio.R
 import ua.com.solbelio.UiThread
 import ua.com.solbelio.data.executor.JobExecutor
+import ua.com.solbelio.domain.interactors.BaseInteractor
 import ua.com.solbelio.domain.interactors.browse.GetDistributorByIdInteractor
 import ua.com.solbelio.domain.interactors.browse.GetRegionGroupsInteractor
 import ua.com.solbelio.domain.interactors.browse.GetSearchItemsInteractor
@@ -128,5 +130,16 @@ class UseCaseDeliveryTest {
         assertEquals(listOf<Throwable>(failure), errors)
         assertTrue(viewModel.unhandledError)
         assertNull(viewModel.distributorLiveData.value)
+
+        // A failed write, such as removing a favourite, ends there too.
+        val writeFailure = IllegalStateException("read-only")
+        viewModel.interactor = BaseInteractor(JobExecutor(), UiThread())
+        viewModel.execute(Completable.error(writeFailure))
+        val writeDeadline = System.currentTimeMillis() + 5000
+        while (errors.size < 2 && System.currentTimeMillis() < writeDeadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf<Throwable>(failure, writeFailure), errors)
     }
 }

@@ -37,8 +37,6 @@ class DatabaseManager @Inject constructor(
     fun initializeSummitDatabase() {
         if (sharedPreferencesRepository.getLocalDatabaseVersion() < DATABASE_LOCAL_VERSION) {
             updateWhenVersionIncreased()
-            // Copy errors are only logged, so the version is stored even when the copy failed.
-            sharedPreferencesRepository.putLocalDatabaseVersion(DATABASE_LOCAL_VERSION)
             Timber.i("Database has been reset")
         }
         initializeFlowManager()
@@ -61,20 +59,25 @@ class DatabaseManager @Inject constructor(
             // Close database connections before file changes
             FlowManager.close()
             // For databaseDirectory "dir" this is "dir/databases/database.db". The parent
-            // directory must already exist.
+            // directory is made when it does not exist yet.
             val databaseFile = File("$databaseDirectory$DATABASE_PATH")
+            databaseFile.parentFile?.mkdirs()
             if (databaseFile.exists()) {
                 runCatching { databaseFile.delete() }
             }
             // The sink replaces the file's contents, so a failed delete still ends with the
             // asset's bytes.
-            val sink = databaseFile.sink().buffer()
-            sink.writeAll(inputStream.source())
-            sink.flush()
-            sink.close()
+            databaseFile.sink().buffer().use { sink ->
+                sink.writeAll(inputStream.source())
+                sink.flush()
+            }
+            // Stored only after a whole copy, so a failed one is tried again on the next start.
+            sharedPreferencesRepository.putLocalDatabaseVersion(DATABASE_LOCAL_VERSION)
         } catch (e: Exception) {
             e.printStackTrace()
             Timber.e(e, "Error while saving file")
+        } finally {
+            inputStream.close()
         }
     }
 

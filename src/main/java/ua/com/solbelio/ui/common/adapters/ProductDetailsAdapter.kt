@@ -425,23 +425,22 @@ class ProductDetailsAdapter(
                 itemView.item_spec_norms_experience.visibility(showExperienceLabel)
             }
 
-            // Hides each table row whose cells are all empty, together with its label. The nth
-            // table row is paired with the nth child of the labels column, so both must keep the
-            // same order and count.
+            // Shows each table row that has a non-empty cell and hides the others, together with
+            // their labels. The nth table row is paired with the nth child of the labels column,
+            // so both must keep the same order and count.
             var columnElementIndex = 0
             itemView.item_spec_norms_table.children.forEach { row ->
                 row as TableRow
                 // Every cell is inflated from item_spec_norms_cell, which is a TextView, so the
                 // cast holds.
-                if (!row.children.any {
+                val hasValues = row.children.any {
                     it as TextView
                     it.text.isNotEmpty()
-                }) {
-                    row.visibility(false)
-                    itemView.item_spec_norms_labels_column.children.elementAt(columnElementIndex).visibility(
-                        false
-                    )
                 }
+                row.visibility(hasValues)
+                itemView.item_spec_norms_labels_column.children.elementAt(columnElementIndex).visibility(
+                    hasValues
+                )
                 columnElementIndex++
             }
             // Both adjustments post to the view, because sizes are still zero until the layout

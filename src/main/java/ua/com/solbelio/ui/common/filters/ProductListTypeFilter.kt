@@ -15,13 +15,10 @@ class ProductListTypeFilter(
     private val allItems: List<ProductListModel>,
     private val onItemsFilteredCallback: (List<ProductListModel>) -> Unit,
 ) : Filter() {
-    /**
-     * Reused on every pass; the same instance is handed to the callback and then cleared.
-     */
-    private val filteredList = mutableListOf<ProductListModel>()
 
     override fun performFiltering(constraint: CharSequence?): FilterResults {
-        filteredList.clear()
+        // A new list on every pass, so overlapping passes and the callback never share one.
+        val filteredList = mutableListOf<ProductListModel>()
 
         // Only a null or blank constraint yields items; any other constraint yields an empty
         // result.
@@ -38,10 +35,7 @@ class ProductListTypeFilter(
     @Suppress("UNCHECKED_CAST")
     override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
         results?.let {
-            // The callback gets the shared filteredList itself, so it must copy anything it keeps
-            // past this call.
             onItemsFilteredCallback(it.values as List<ProductListModel>)
-            filteredList.clear()
         }
     }
 }

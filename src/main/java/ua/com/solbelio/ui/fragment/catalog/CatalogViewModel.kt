@@ -3,6 +3,8 @@ package ua.com.solbelio.ui.fragment.catalog
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ua.com.solbelio.domain.model.ProductListModelDomain
 import ua.com.solbelio.domain.repository.ProductsRepository
 import ua.com.solbelio.mapper.mapToView
@@ -39,9 +41,11 @@ class CatalogViewModel @Inject constructor(private val productsRepository: Produ
         } else {
             launchOnDefault {
                 val filteredList = allProductsLiveData.value?.filter { it.group.type == group }
-                // postValue is used because this block may run off the main thread. A null product
-                // list posts an empty list.
-                listLiveData.postValue(filteredList ?: emptyList())
+                // Set on the main thread, and only while this group is still the chosen one, so a
+                // later choice is not overwritten. A null product list sets an empty list.
+                withContext(Dispatchers.Main) {
+                    if (currentGroupFilter == group) listLiveData.value = filteredList ?: emptyList()
+                }
             }
         }
     }

@@ -39,4 +39,21 @@ class DatabaseManagerTest {
         assertEquals(shippedProducts, SQLite.selectCountOf().from(ProductEntity::class.java).longValue())
         assertTrue(File(context.applicationInfo.dataDir, "databases/database.db").exists())
     }
+
+    @Test
+    fun aNewerShippedDatabaseIsCopiedOverAndItsVersionKeptOnlyOnceTheCopySucceeded() {
+        val preferences = SharedPreferencesRepositoryImpl(context)
+        preferences.putLocalDatabaseVersion(0)
+        val notADirectory = File(context.cacheDir, "file").apply { writeText("") }
+        DatabaseManager(context, preferences, notADirectory.path).initializeSummitDatabase()
+        assertEquals(0, preferences.getLocalDatabaseVersion())
+
+        // A directory without its databases folder yet; the reset of the older major keeps the shipped data.
+        val directory = File(context.cacheDir, "app")
+        preferences.putDatabaseVersion(0)
+        DatabaseManager(context, preferences, directory.path).initializeSummitDatabase()
+        assertEquals(1, preferences.getLocalDatabaseVersion())
+        assertTrue(File(directory, "databases/database.db").length() > 0)
+        assertTrue(SQLite.selectCountOf().from(ProductEntity::class.java).longValue() > 0)
+    }
 }

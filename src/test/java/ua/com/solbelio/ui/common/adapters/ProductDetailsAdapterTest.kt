@@ -182,4 +182,25 @@ class ProductDetailsAdapterTest {
         assertEquals(View.VISIBLE, table.findViewById<View>(R.id.item_spec_norms_row_max_treatment).visibility)
         assertEquals(View.VISIBLE, table.findViewById<View>(R.id.item_spec_norms_row_label_norm).visibility)
     }
+
+    @Test
+    fun aReboundNormsTableShowsTheRowsItsNewDataFills() {
+        // Without animations a removed row's holder goes straight back to the pool for reuse.
+        recyclerView.itemAnimator = null
+        adapter.setData(product(specs = listOf(ProductSpecificationNormsModel("л", "га", listOf(norm(1, "Пшениця", "2"))))))
+        layout()
+        row(2).performClick()
+        layout()
+        val table = row(3)
+        assertEquals(View.GONE, table.findViewById<View>(R.id.item_spec_norms_row_features).visibility)
+
+        val withFeatures = norm(1, "Пшениця", "2").copy(features = "Не пізніше фази 3 листків")
+        adapter.setData(product(specs = listOf(ProductSpecificationNormsModel("л", "га", listOf(withFeatures)))))
+        layout()
+        row(2).performClick()
+        layout()
+        assertTrue(table === row(3))
+        assertEquals(View.VISIBLE, table.findViewById<View>(R.id.item_spec_norms_row_features).visibility)
+        assertEquals(View.VISIBLE, table.findViewById<View>(R.id.item_spec_norms_row_label_features).visibility)
+    }
 }

@@ -85,6 +85,11 @@ class SwipeControllerTest {
 
         release(990f, 150f)
         assertEquals(listOf(1), deleted)
+
+        // That tap closed the button too: the same spot again deletes nothing more.
+        release(990f, 150f)
+        assertEquals(listOf(1), deleted)
+        assertTrue(recyclerView.getChildAt(0).isClickable)
     }
 
     @Test
