@@ -47,12 +47,19 @@ import ua.com.solbelio.ui.fragment.map.MapViewModel
 @Config(sdk = [35], application = Application::class)
 class UseCaseDeliveryTest {
 
-    private fun <T> awaitValue(liveData: LiveData<T>): T? {
+    /**
+     * Lets the job threads work and the main thread take their results, for up to 5 s.
+     */
+    private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
-        while (liveData.value == null && System.currentTimeMillis() < deadline) {
+        while (!condition() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    private fun <T> awaitValue(liveData: LiveData<T>): T? {
+        waitFor { liveData.value != null }
         return liveData.value
     }
 
@@ -122,11 +129,7 @@ class UseCaseDeliveryTest {
 
         viewModel.loadDistributor(3)
 
-        val deadline = System.currentTimeMillis() + 5000
-        while (errors.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { errors.isNotEmpty() }
         assertEquals(listOf<Throwable>(failure), errors)
         assertTrue(viewModel.unhandledError)
         assertNull(viewModel.distributorLiveData.value)
@@ -135,11 +138,7 @@ class UseCaseDeliveryTest {
         val writeFailure = IllegalStateException("read-only")
         viewModel.interactor = BaseInteractor(JobExecutor(), UiThread())
         viewModel.execute(Completable.error(writeFailure))
-        val writeDeadline = System.currentTimeMillis() + 5000
-        while (errors.size < 2 && System.currentTimeMillis() < writeDeadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { errors.size == 2 }
         assertEquals(listOf<Throwable>(failure, writeFailure), errors)
     }
 }
