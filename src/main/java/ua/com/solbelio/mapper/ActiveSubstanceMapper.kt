@@ -9,7 +9,7 @@ import ua.com.solbelio.model.ActiveSubstanceModel
 fun ActiveSubstanceDomain.mapToView() = ActiveSubstanceModel(
     id = id,
     name = name,
-    concentrationRelative = contentrationRelative,
+    concentrationRelative = concentrationRelative,
     quantity = quantity,
     unit = unit,
     basisUnit = basisUnit

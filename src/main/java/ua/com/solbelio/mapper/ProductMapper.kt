@@ -91,12 +91,10 @@ fun ProductDomain.mapToView(): ProductModel {
     // Units for the whole norms section come from the first norm only; the other norms' units are
     // never read. The emptiness check keeps first() from throwing.
     if (specsApplicationNorms.isNotEmpty()) {
-        val specsApplicationNormsAmountUnit = specsApplicationNorms.first().amountUnit
-        val specsApplicationNormsAreaUnit = specsApplicationNorms.first().areaUnit
         productSpecifications.add(
             ProductSpecificationNormsModel(
-                amountUnit = specsApplicationNormsAmountUnit,
-                areaUnit = specsApplicationNormsAreaUnit,
+                amountUnit = specsApplicationNorms.first().amountUnit,
+                areaUnit = specsApplicationNorms.first().areaUnit,
                 specsApplicationNorms.map { it.mapToView() }
             )
         )

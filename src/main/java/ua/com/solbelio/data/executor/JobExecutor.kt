@@ -33,13 +33,13 @@ class JobExecutor @Inject constructor() : ThreadExecutor {
 
     private val workQueue: BlockingQueue<Runnable>
     private val threadFactory: ThreadFactory
-    private val threadPoolExcecutor: ThreadPoolExecutor
+    private val threadPoolExecutor: ThreadPoolExecutor
 
     /**
      * Returns at once. The command waits in the queue while all three core threads are busy.
      */
     override fun execute(command: Runnable) {
-        threadPoolExcecutor.execute(command)
+        threadPoolExecutor.execute(command)
     }
 
     companion object {
@@ -56,7 +56,7 @@ class JobExecutor @Inject constructor() : ThreadExecutor {
         threadFactory = JobThreadFactory()
         // With an unbounded queue, extra tasks queue rather than starting threads beyond
         // INITIAL_POOL_SIZE.
-        threadPoolExcecutor = ThreadPoolExecutor(
+        threadPoolExecutor = ThreadPoolExecutor(
                 INITIAL_POOL_SIZE,
                 MAX_POOL_SIZE,
                 KEEP_ALIVE_TIME.toLong(),

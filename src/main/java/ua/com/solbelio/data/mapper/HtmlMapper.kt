@@ -6,7 +6,7 @@ package ua.com.solbelio.data.mapper
 internal fun breakHtmlIntoElementsByTables(html: String): List<String> {
     // find all "<table...>...</table>" and "<img.../img>" or "<img... />" elements incl. all symbols (spaces, tabs, etc)
     val regex = """<table[\s\S]*?/table>|<img[\s\S]*?/img>|<img[\s\S]*?/\s*>""".toRegex()
-    val tableEntries = regex.findAll(html).filterNotNull()
+    val tableEntries = regex.findAll(html)
 
     // if nothing found we return 1 original element to pass it to web view
     if (!tableEntries.any()) return listOf(html)

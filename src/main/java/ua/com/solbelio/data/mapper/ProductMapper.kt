@@ -30,7 +30,7 @@ internal fun Map.Entry<Int, List<ProductListModelData>>.mapToDomain(): ProductLi
                 ActiveSubstanceDomain(
                     id = modelData.activeSubstanceId,
                     name = modelData.activeSubstanceName,
-                    contentrationRelative = modelData.activeSubstanceConcentrationType == "relative",
+                    concentrationRelative = modelData.activeSubstanceConcentrationType == "relative",
                     quantity = modelData.activeSubstanceQuantity,
                     unit = modelData.activeSubstanceUnitName,
                     basisUnit = modelData.activeSubstanceBasisUnitName
@@ -84,7 +84,7 @@ internal fun List<ProductModelData>.mapToDomain(
                 ActiveSubstanceDomain(
                     id = model.activeSubstanceId,
                     name = model.activeSubstanceName,
-                    contentrationRelative = model.activeSubstanceConcentrationType == "relative",
+                    concentrationRelative = model.activeSubstanceConcentrationType == "relative",
                     quantity = model.activeSubstanceQuantity,
                     unit = model.activeSubstanceUnitName,
                     basisUnit = model.activeSubstanceBasisUnitName

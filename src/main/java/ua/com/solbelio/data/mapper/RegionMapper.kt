@@ -27,7 +27,7 @@ fun RegionEntity.mapToDomain() = RegionDomain(
  */
 fun Map.Entry<Int, List<RegionListModelData>>.mapToDomain(): RegionDomain {
     val domainDistributors = mutableListOf<DistributorDomain>()
-    val distributorPhones = value.groupBy({ it.distributorId }, { it })
+    val rowsByDistributorId = value.groupBy { it.distributorId }
     value.forEach {
         // Rows with distributorId 0 have no distributor, so a region made only of such rows gets
         // an empty distributor list.
@@ -36,7 +36,7 @@ fun Map.Entry<Int, List<RegionListModelData>>.mapToDomain(): RegionDomain {
             // later rows add only phones.
             if (!domainDistributors.any { distributor -> distributor.id == it.distributorId }) {
                 val domainPhones = mutableListOf<String>()
-                distributorPhones[it.distributorId]?.forEach {
+                rowsByDistributorId[it.distributorId]?.forEach {
                     // Duplicate phones are dropped and first-seen order is kept.
                     if (!domainPhones.any { phone ->
                             phone == it.distributorPhone
@@ -61,16 +61,16 @@ fun Map.Entry<Int, List<RegionListModelData>>.mapToDomain(): RegionDomain {
         }
     }
     // Distributors are sorted with Ukrainian collation, ignoring quote characters in names
-    val apostrophe = Regex("[«»\"']")
+    val quoteMarks = Regex("[«»\"']")
     val collator = Collator.getInstance(Locale("uk", "UA"))
     return RegionDomain(
         id = key,
         name = value.first().name,
         regionGroupId = value.first().regionGroupId,
-        distributors = domainDistributors.sortedWith { visibleModel1, visibleModel2 ->
+        distributors = domainDistributors.sortedWith { first, second ->
             collator.compare(
-                apostrophe.replace(visibleModel1.name, ""),
-                apostrophe.replace(visibleModel2.name, "")
+                quoteMarks.replace(first.name, ""),
+                quoteMarks.replace(second.name, "")
             )
         },
     )

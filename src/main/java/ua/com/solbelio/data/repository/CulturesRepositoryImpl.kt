@@ -15,11 +15,11 @@ import ua.com.solbelio.domain.repository.CulturesRepository
 class CulturesRepositoryImpl @Inject constructor(): CulturesRepository {
 
     // Sorts subgroups by name using Ukrainian collation rules
-    private fun sortUkr(cultures: Single<List<CultureSubgroupEntity>>): Single<List<CultureSubgroupEntity>> {
+    private fun sortUkr(subgroups: Single<List<CultureSubgroupEntity>>): Single<List<CultureSubgroupEntity>> {
         // The Collator orders names by Ukrainian alphabet rules, which plain code-point comparison
         // would not follow.
         val collator = Collator.getInstance(Locale("uk", "UA"))
-        return cultures.map { list ->
+        return subgroups.map { list ->
             list.sortedWith(compareBy(collator) {(it.name)}) }
     }
 
@@ -33,8 +33,8 @@ class CulturesRepositoryImpl @Inject constructor(): CulturesRepository {
             sortUkr(Select(CultureSubgroupEntity_Table.id, CultureSubgroupEntity_Table.name)
                 .from(CultureSubgroupEntity::class.java)
                 .where(CultureSubgroupEntity_Table.sort_order.isNull).rx().queryList())
-        ) { opened, closed ->
-            (opened + closed).map { it.mapToDomain() }
+        ) { withSortOrder, byName ->
+            (withSortOrder + byName).map { it.mapToDomain() }
         }
     }
 }

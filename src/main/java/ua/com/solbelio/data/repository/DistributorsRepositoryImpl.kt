@@ -186,6 +186,6 @@ class DistributorsRepositoryImpl @Inject constructor(
             .orderBy(RegionEntity_Table.name.withTable(), true)
             .rx()
             .queryCustomList<RegionListModelData>()
-            .map { it.groupBy { nestedRoot -> nestedRoot.id }.map { it.mapToDomain() } }
+            .map { it.groupBy { row -> row.id }.map { it.mapToDomain() } }
     }
 }

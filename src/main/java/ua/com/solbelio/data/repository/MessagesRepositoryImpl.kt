@@ -50,7 +50,7 @@ class MessagesRepositoryImpl
                 .rx().queryList().map {
                     // The list view passes false for breakDescription; the single-message path
                     // passes true.
-                    it.map { it.mapToDomain(false) }.toList()
+                    it.map { it.mapToDomain(false) }
                 }.onErrorReturnItem(emptyList())
 
         // get messages from API and map them to domain models
@@ -64,7 +64,7 @@ class MessagesRepositoryImpl
     override fun getMessage(id: Int): Single<MessageDomain> {
 
         // get cached message from database
-        val cachedMessages: Single<MessageDomain> = Select(
+        val cachedMessage: Single<MessageDomain> = Select(
                 MessageEntity_Table.id.withTable(),
                 MessageEntity_Table.title.withTable(),
                 MessageEntity_Table.description.withTable(),
@@ -75,7 +75,7 @@ class MessagesRepositoryImpl
                 .from(MessageEntity::class.java).where(MessageEntity_Table.id.withTable().eq(id))
                 .rx().querySingle().toSingle().map {
                     // -1 marks a linked promotion that is missing or inactive
-                    val promotion = if (it.promotionId != 0) {
+                    val promotionId = if (it.promotionId != 0) {
                         // This lookup runs synchronously inside the map, on whatever thread the
                         // query emits on.
                         Select(PromotionEntity_Table.id)
@@ -83,14 +83,12 @@ class MessagesRepositoryImpl
                     } else 0
                     // promotionId becomes 0 for no promotion, -1 as noted above, or the active
                     // promotion's id.
-                    val message = it.copy(promotionId = promotion).mapToDomain(true)
-
-                    message
+                    it.copy(promotionId = promotionId).mapToDomain(true)
                 }
 
         // When no row matches, toSingle() errors, so the API is asked for that message; first()
         // throws if the response has no data.
-        return cachedMessages.onErrorResumeNext {
+        return cachedMessage.onErrorResumeNext {
             // get message from API and map it to domain model
             getMessagesFromApi(id, true).map { it.first() }
         }
@@ -99,7 +97,7 @@ class MessagesRepositoryImpl
     override fun setMessageRead(id: Int): Completable {
 
         // get cached message from database
-        val cachedMessages: Maybe<MessageEntity> = Select(
+        val cachedMessage: Maybe<MessageEntity> = Select(
                 MessageEntity_Table.id.withTable(),
                 MessageEntity_Table.title.withTable(),
                 MessageEntity_Table.description.withTable(),
@@ -111,7 +109,7 @@ class MessagesRepositoryImpl
                 .rx().querySingle()
 
         // When no row matches, the Maybe is empty and this completes without saving anything.
-        return cachedMessages.map {
+        return cachedMessage.map {
             it.copy(read = 1).save()
         }.ignoreElement()
     }
@@ -124,7 +122,7 @@ class MessagesRepositoryImpl
         // result = unread count from message table > 0
         val result = unreadMessagesCount.longValue() > 0
 
-        return Single.just(result).onErrorReturn { false }
+        return Single.just(result)
     }
 
     /* HELPERS */
@@ -134,18 +132,18 @@ class MessagesRepositoryImpl
     private fun getMessagesFromApi(messageId: Int = 0, breakDescription: Boolean = false): Single<List<MessageDomain>> {
 
         // get single or full list of messages
-        val responses: Single<MessagesResponseDto> = when (messageId) {
+        val response: Single<MessagesResponseDto> = when (messageId) {
             // A single-message response is wrapped as a one-item list, or a null list when data is
             // null, which later becomes empty.
             0 -> api.getMessages()
             else -> api.getMessage(messageId).map { MessagesResponseDto(it.status, it.data?.let { listOf(it) }) }
         }
 
-        return responses.map { messages ->
+        return response.map { messages ->
             if (!messages.isSuccessful()) throw NoSuchElementException("Error getting messages from API")
 
-            // get reading messages from database to not to set to not readed when updated from API
-            val readingMessages = try {
+            // get read message ids from database, so an update from the API does not mark them unread
+            val readMessageIds = try {
                 // Read ids are captured before the tables are cleared so a full refresh keeps read
                 // flags.
                 val readIds = Select(MessageEntity_Table.id).from(MessageEntity::class.java).where(MessageEntity_Table.read.eq(1)).queryList().map { it.id }.toSet()
@@ -166,15 +164,15 @@ class MessagesRepositoryImpl
 
             // On the first full load every message is stored as read, so the initial backlog does
             // not count as unread.
-            val notReadedMessages = messageId == 0 && !sharedPreferencesRepository.messagesAlreadyLoadedFirstTime()
+            val firstFullLoad = messageId == 0 && !sharedPreferencesRepository.messagesAlreadyLoadedFirstTime()
 
             val mappedToData = (messages.data ?: emptyList()).map {
-                it.mapToData(isRead = notReadedMessages || readingMessages.contains(it.id ?: 0))
+                it.mapToData(isRead = firstFullLoad || readMessageIds.contains(it.id ?: 0))
             }
 
             // Messages with id 0 are skipped when linking products.
             val productsData = (messages.data ?: emptyList()).filter { it.id != 0 }.flatMap { message ->
-                message.products?.filter { it?.productId != 0 }?.map { MessageProductEntity(productId = it?.productId ?: 0, messageId = message.id ?: 0) }
+                message.products?.filter { it.productId != 0 }?.map { MessageProductEntity(productId = it.productId ?: 0, messageId = message.id ?: 0) }
                         ?: emptyList()
             }
 
@@ -184,8 +182,7 @@ class MessagesRepositoryImpl
             if (messageId == 0) sharedPreferencesRepository.setMessagesLoadedFirstTime()
 
             // Sorted by descending id to match the cached list order.
-            val mappedToDomain = mappedToData.map { it.mapToDomain(breakDescription) }.sortedByDescending { it.id }
-            mappedToDomain
+            mappedToData.map { it.mapToDomain(breakDescription) }.sortedByDescending { it.id }
         }
     }
 }

@@ -234,10 +234,10 @@ class ProductsRepositoryImpl @Inject constructor() : ProductsRepository {
      */
     override fun getProductsForPromotion(promotionId: Int): Single<List<ProductDomain>> {
         return Select(
-            ProductEntity_Table.id.withTable().`as`("id"),
-            ProductEntity_Table.name.withTable().`as`("name"),
-            ProductPictureEntity_Table.path.withTable().`as`("picturePath"),
-            ProductPictureEntity_Table.name.withTable().`as`("pictureName")
+            ProductEntity_Table.id.withTable().`as`(ProductModelData.ID),
+            ProductEntity_Table.name.withTable().`as`(ProductModelData.NAME),
+            ProductPictureEntity_Table.path.withTable().`as`(ProductModelData.PICTURE_PATH),
+            ProductPictureEntity_Table.name.withTable().`as`(ProductModelData.PICTURE_NAME)
         )
             .from(PromotionProductEntity::class.java)
             .innerJoin(ProductEntity::class.java)
@@ -262,10 +262,10 @@ class ProductsRepositoryImpl @Inject constructor() : ProductsRepository {
      */
     override fun getProductsForMessages(messageId: Int): Single<List<ProductDomain>> {
         return Select(
-            ProductEntity_Table.id.withTable().`as`("id"),
-            ProductEntity_Table.name.withTable().`as`("name"),
-            ProductPictureEntity_Table.path.withTable().`as`("picturePath"),
-            ProductPictureEntity_Table.name.withTable().`as`("pictureName")
+            ProductEntity_Table.id.withTable().`as`(ProductModelData.ID),
+            ProductEntity_Table.name.withTable().`as`(ProductModelData.NAME),
+            ProductPictureEntity_Table.path.withTable().`as`(ProductModelData.PICTURE_PATH),
+            ProductPictureEntity_Table.name.withTable().`as`(ProductModelData.PICTURE_NAME)
         )
             .from(MessageProductEntity::class.java)
             .innerJoin(ProductEntity::class.java)
@@ -334,11 +334,11 @@ class ProductsRepositoryImpl @Inject constructor() : ProductsRepository {
     /**
      * Each id is saved on its own, with no enclosing transaction. If one save throws, the ids
      * before it stay written and the rest are skipped. An empty list completes without touching
-     * the database. The list built by map is discarded; it is used only to iterate.
+     * the database.
      */
     override fun addProductsToFavorites(productIds: List<Int>): Completable {
         return Completable.fromCallable {
-            productIds.map { id ->
+            productIds.forEach { id ->
                 val entity = FavoriteProductEntity(id)
                 val writableDb = FlowManager.getWritableDatabaseForTable(FavoriteProductEntity::class.java)
                 FlowManager.getModelAdapter(FavoriteProductEntity::class.java).save(entity, writableDb)
@@ -396,24 +396,24 @@ class ProductsRepositoryImpl @Inject constructor() : ProductsRepository {
      */
     private fun getProductsGeneral(): From<ProductEntity> {
         return Select(
-            ProductEntity_Table.id.withTable().`as`("id"),
-            ProductEntity_Table.name.withTable().`as`("name"),
-            ProductEntity_Table.groupId.withTable().`as`("groupId"),
-            ActiveSubstanceEntity_Table.id.withTable().`as`("activeSubstanceId"),
-            ActiveSubstanceEntity_Table.name.withTable().`as`("activeSubstanceName"),
+            ProductEntity_Table.id.withTable().`as`(ProductListModelData.ID),
+            ProductEntity_Table.name.withTable().`as`(ProductListModelData.NAME),
+            ProductEntity_Table.groupId.withTable().`as`(ProductListModelData.GROUP_ID),
+            ActiveSubstanceEntity_Table.id.withTable().`as`(ProductListModelData.ACTIVE_SUBSTANCE_ID),
+            ActiveSubstanceEntity_Table.name.withTable().`as`(ProductListModelData.ACTIVE_SUBSTANCE_NAME),
             ActiveSubstanceForProductEntity_Table.concentrationType.withTable()
-                .`as`("activeSubstanceConcentrationType"),
+                .`as`(ProductListModelData.ACTIVE_SUBSTANCE_CONCENTRATION_TYPE),
             ActiveSubstanceForProductEntity_Table.quantity.withTable()
-                .`as`("activeSubstanceQuantity"),
+                .`as`(ProductListModelData.ACTIVE_SUBSTANCE_QUANTITY),
             ActiveSubstanceForProductEntity_Table.unitName.withTable()
-                .`as`("activeSubstanceUnitName"),
+                .`as`(ProductListModelData.ACTIVE_SUBSTANCE_UNIT_NAME),
             ActiveSubstanceForProductEntity_Table.basisUnitName.withTable()
-                .`as`("activeSubstanceBasisUnitName"),
-            CultureSubgroupEntity_Table.id.withTable().`as`("cultureSubgroupId"),
-            CultureSubgroupEntity_Table.name.withTable().`as`("cultureSubgroupName"),
+                .`as`(ProductListModelData.ACTIVE_SUBSTANCE_BASIS_UNIT_NAME),
+            CultureSubgroupEntity_Table.id.withTable().`as`(ProductListModelData.CULTURE_SUBGROUP_ID),
+            CultureSubgroupEntity_Table.name.withTable().`as`(ProductListModelData.CULTURE_SUBGROUP_NAME),
             CultureSubgroupEntity_Table.sort_order.withTable()
-                .`as`("cultureSubgroupSortOrder"),
-            FavoriteProductEntity_Table.productId.withTable().`as`("favorite")
+                .`as`(ProductListModelData.CULTURE_SUBGROUP_SORT_ORDER),
+            FavoriteProductEntity_Table.productId.withTable().`as`(ProductListModelData.FAVORITE)
         )
             .from(ProductEntity::class.java)
             .leftOuterJoin(ActiveSubstanceForProductEntity::class.java)
@@ -466,34 +466,34 @@ class ProductsRepositoryImpl @Inject constructor() : ProductsRepository {
      * the fields of ApplicationNormModelData.
      */
     private fun getProductApplicationNormsData(productId: Int): Single<List<ApplicationNormModelData>> {
-        val query = Select(
-            TechnologyCropProcessingEntity_Table.id.withTable().`as`("id"),
+        return Select(
+            TechnologyCropProcessingEntity_Table.id.withTable().`as`(ApplicationNormModelData.ID),
             TechnologyCropProcessingEntity_Table.consumptionNormMin.withTable()
-                .`as`("normMin"),
+                .`as`(ApplicationNormModelData.NORM_MIN),
             TechnologyCropProcessingEntity_Table.consumptionNormMax.withTable()
-                .`as`("normMax"),
+                .`as`(ApplicationNormModelData.NORM_MAX),
             TechnologyCropProcessingEntity_Table.lastTreatmentTerm.withTable()
-                .`as`("lastTreatmentTerm"),
+                .`as`(ApplicationNormModelData.LAST_TREATMENT_TERM),
             TechnologyCropProcessingEntity_Table.maxTreatmentCount.withTable()
-                .`as`("maxTreatmentCount"),
-            TechnologyCropProcessingEntity_Table.amountUnit.withTable().`as`("amountUnit"),
-            TechnologyCropProcessingEntity_Table.areaUnit.withTable().`as`("areaUnit"),
+                .`as`(ApplicationNormModelData.MAX_TREATMENT_COUNT),
+            TechnologyCropProcessingEntity_Table.amountUnit.withTable().`as`(ApplicationNormModelData.AMOUNT_UNIT),
+            TechnologyCropProcessingEntity_Table.areaUnit.withTable().`as`(ApplicationNormModelData.AREA_UNIT),
             TechnologyCropProcessingEntity_Table.concentration.withTable()
-                .`as`("concentration"),
+                .`as`(ApplicationNormModelData.CONCENTRATION),
             TechnologyCropProcessingEntity_Table.consumptionNormMinFluid.withTable()
-                .`as`("normMinFluid"),
+                .`as`(ApplicationNormModelData.NORM_MIN_FLUID),
             TechnologyCropProcessingEntity_Table.consumptionNormMaxFluid.withTable()
-                .`as`("normMaxFluid"),
-            TechnologyCropProcessingEntity_Table.features.withTable().`as`("features"),
+                .`as`(ApplicationNormModelData.NORM_MAX_FLUID),
+            TechnologyCropProcessingEntity_Table.features.withTable().`as`(ApplicationNormModelData.FEATURES),
             TechnologyCropProcessingEntity_Table.unregistered.withTable()
-                .`as`("unregistered"),
-            TechnologyCropProcessingEntity_Table.experience.withTable().`as`("experience"),
-            PerformMethodEntity_Table.id.withTable().`as`("methodId"),
-            PerformMethodEntity_Table.name.withTable().`as`("methodName"),
-            VerminEntity_Table.id.withTable().`as`("verminId"),
-            VerminEntity_Table.name.withTable().`as`("verminName"),
-            CultureEntity_Table.id.withTable().`as`("cultureId"),
-            CultureEntity_Table.name.withTable().`as`("cultureName")
+                .`as`(ApplicationNormModelData.UNREGISTERED),
+            TechnologyCropProcessingEntity_Table.experience.withTable().`as`(ApplicationNormModelData.EXPERIENCE),
+            PerformMethodEntity_Table.id.withTable().`as`(ApplicationNormModelData.METHOD_ID),
+            PerformMethodEntity_Table.name.withTable().`as`(ApplicationNormModelData.METHOD_NAME),
+            VerminEntity_Table.id.withTable().`as`(ApplicationNormModelData.VERMIN_ID),
+            VerminEntity_Table.name.withTable().`as`(ApplicationNormModelData.VERMIN_NAME),
+            CultureEntity_Table.id.withTable().`as`(ApplicationNormModelData.CULTURE_ID),
+            CultureEntity_Table.name.withTable().`as`(ApplicationNormModelData.CULTURE_NAME)
         )
             .from(TechnologyCropProcessingEntity::class.java)
             .leftOuterJoin(CultureForCropProcessingEntity::class.java)
@@ -540,8 +540,6 @@ class ProductsRepositoryImpl @Inject constructor() : ProductsRepository {
             .orderBy(CultureEntity_Table.id.withTable(), true)
             .rx()
             .queryCustomList(ApplicationNormModelData::class.java)
-
-        return query
     }
 
     /**
@@ -553,49 +551,49 @@ class ProductsRepositoryImpl @Inject constructor() : ProductsRepository {
      */
     private fun getProductWithDetailsData(productId: Int): Single<List<ProductModelData>> {
         return Select(
-            ProductEntity_Table.id.withTable().`as`("id"),
-            ProductEntity_Table.name.withTable().`as`("name"),
-            ProductPictureEntity_Table.path.withTable().`as`("picturePath"),
-            ProductPictureEntity_Table.name.withTable().`as`("pictureName"),
-            ProductGroupEntity_Table.id.withTable().`as`("groupId"),
-            ProductGroupEntity_Table.name.withTable().`as`("groupName"),
-            ActiveSubstanceEntity_Table.id.withTable().`as`("activeSubstanceId"),
-            ActiveSubstanceEntity_Table.name.withTable().`as`("activeSubstanceName"),
+            ProductEntity_Table.id.withTable().`as`(ProductModelData.ID),
+            ProductEntity_Table.name.withTable().`as`(ProductModelData.NAME),
+            ProductPictureEntity_Table.path.withTable().`as`(ProductModelData.PICTURE_PATH),
+            ProductPictureEntity_Table.name.withTable().`as`(ProductModelData.PICTURE_NAME),
+            ProductGroupEntity_Table.id.withTable().`as`(ProductModelData.GROUP_ID),
+            ProductGroupEntity_Table.name.withTable().`as`(ProductModelData.GROUP_NAME),
+            ActiveSubstanceEntity_Table.id.withTable().`as`(ProductModelData.ACTIVE_SUBSTANCE_ID),
+            ActiveSubstanceEntity_Table.name.withTable().`as`(ProductModelData.ACTIVE_SUBSTANCE_NAME),
             ActiveSubstanceForProductEntity_Table.concentrationType.withTable()
-                .`as`("activeSubstanceConcentrationType"),
+                .`as`(ProductModelData.ACTIVE_SUBSTANCE_CONCENTRATION_TYPE),
             ActiveSubstanceForProductEntity_Table.quantity.withTable()
-                .`as`("activeSubstanceQuantity"),
+                .`as`(ProductModelData.ACTIVE_SUBSTANCE_QUANTITY),
             ActiveSubstanceForProductEntity_Table.unitName.withTable()
-                .`as`("activeSubstanceUnitName"),
+                .`as`(ProductModelData.ACTIVE_SUBSTANCE_UNIT_NAME),
             ActiveSubstanceForProductEntity_Table.basisUnitName.withTable()
-                .`as`("activeSubstanceBasisUnitName"),
-            PreparativeFormEntity_Table.name.withTable().`as`("preparativeForm"),
-            PackagingEntity_Table.id.withTable().`as`("packageId"),
-            ActionMethodEntity_Table.name.withTable().`as`("actionMethod"),
-            ContainerEntity_Table.name.withTable().`as`("packageContainer"),
-            PackagingEntity_Table.quantity.withTable().`as`("packageQuantity"),
-            PackagingEntity_Table.unitName.withTable().`as`("packageUnit"),
-            ProductEntity_Table.usageRateInformation.withTable().`as`("solutionRate"),
-            ProductEntity_Table.temperature.withTable().`as`("temperature"),
-            CultureSubgroupEntity_Table.id.withTable().`as`("cultureSubgroupId"),
-            CultureSubgroupEntity_Table.name.withTable().`as`("cultureSubgroupName"),
+                .`as`(ProductModelData.ACTIVE_SUBSTANCE_BASIS_UNIT_NAME),
+            PreparativeFormEntity_Table.name.withTable().`as`(ProductModelData.PREPARATIVE_FORM),
+            PackagingEntity_Table.id.withTable().`as`(ProductModelData.PACKAGE_ID),
+            ActionMethodEntity_Table.name.withTable().`as`(ProductModelData.ACTION_METHOD),
+            ContainerEntity_Table.name.withTable().`as`(ProductModelData.PACKAGE_CONTAINER),
+            PackagingEntity_Table.quantity.withTable().`as`(ProductModelData.PACKAGE_QUANTITY),
+            PackagingEntity_Table.unitName.withTable().`as`(ProductModelData.PACKAGE_UNIT),
+            ProductEntity_Table.usageRateInformation.withTable().`as`(ProductModelData.USAGE_RATE),
+            ProductEntity_Table.temperature.withTable().`as`(ProductModelData.TEMPERATURE),
+            CultureSubgroupEntity_Table.id.withTable().`as`(ProductModelData.CULTURE_SUBGROUP_ID),
+            CultureSubgroupEntity_Table.name.withTable().`as`(ProductModelData.CULTURE_SUBGROUP_NAME),
             CultureSubgroupEntity_Table.sort_order.withTable()
-                .`as`("cultureSubgroupSortOrder"),
-            ProductEntity_Table.benefits.withTable().`as`("specsBenefits"),
-            ProductEntity_Table.actionMethod.withTable().`as`("specsActionMethod"),
+                .`as`(ProductModelData.CULTURE_SUBGROUP_SORT_ORDER),
+            ProductEntity_Table.benefits.withTable().`as`(ProductModelData.SPECS_BENEFITS),
+            ProductEntity_Table.actionMethod.withTable().`as`(ProductModelData.SPECS_ACTION_METHOD),
             ProductEntity_Table.usageSpecification.withTable()
-                .`as`("specsUsageSpecification"),
-            ProductEntity_Table.consumptionNorm.withTable().`as`("specsConsumptionNorm"),
-            ProductEntity_Table.compatibility.withTable().`as`("specsCompatibility"),
+                .`as`(ProductModelData.SPECS_USAGE_SPECIFICATION),
+            ProductEntity_Table.consumptionNorm.withTable().`as`(ProductModelData.SPECS_CONSUMPTION_NORM),
+            ProductEntity_Table.compatibility.withTable().`as`(ProductModelData.SPECS_COMPATIBILITY),
             ProductEntity_Table.additionalInforamtionText.withTable()
-                .`as`("specsWorldExperience"),
-            ProductEntity_Table.actionSpectrum.withTable().`as`("specsActionSpectrum"),
+                .`as`(ProductModelData.SPECS_WORLD_EXPERIENCE),
+            ProductEntity_Table.actionSpectrum.withTable().`as`(ProductModelData.SPECS_ACTION_SPECTRUM),
             ProductCustomSpecificationEntity_Table.title.withTable()
-                .`as`("specsCustomName"),
+                .`as`(ProductModelData.SPECS_CUSTOM_NAME),
             ProductCustomSpecificationEntity_Table.description.withTable()
-                .`as`("specsCustomDescription"),
+                .`as`(ProductModelData.SPECS_CUSTOM_DESCRIPTION),
             FavoriteProductEntity_Table.productId.withTable()
-                .`as`("favoriteId")
+                .`as`(ProductModelData.FAVORITE_ID)
 
         )
             .from(ProductEntity::class.java)

@@ -22,17 +22,15 @@ class PromotionsRepositoryImpl @Inject constructor(
      * image rows yields one PromotionDomain per row.
      */
     override fun getPromotions(): Single<List<PromotionDomain>> {
-        // "image_name" and "image_path" are literal aliases. Renaming the matching
-        // PromotionModelData fields will not update them.
         return Select(
             PromotionEntity_Table.id.withTable()
                 .`as`(PromotionModelData::id.name),
             PromotionEntity_Table.title
                 .`as`(PromotionModelData::title.name),
             PromotionImageEntity_Table.name
-                .`as`("image_name"),
+                .`as`(PromotionModelData.IMAGE_NAME),
             PromotionImageEntity_Table.path
-                .`as`("image_path")
+                .`as`(PromotionModelData.IMAGE_PATH)
         )
             .from(PromotionEntity::class.java)
             .leftOuterJoin(PromotionImageEntity::class.java)
@@ -60,9 +58,9 @@ class PromotionsRepositoryImpl @Inject constructor(
             PromotionEntity_Table.body
                 .`as`(PromotionModelData::description.name),
             PromotionImageEntity_Table.name
-                .`as`("image_name"),
+                .`as`(PromotionModelData.IMAGE_NAME),
             PromotionImageEntity_Table.path
-                .`as`("image_path")
+                .`as`(PromotionModelData.IMAGE_PATH)
         )
             .from(PromotionEntity::class.java)
             .leftOuterJoin(PromotionImageEntity::class.java)

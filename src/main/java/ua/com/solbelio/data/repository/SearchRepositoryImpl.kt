@@ -23,25 +23,24 @@ class SearchRepositoryImpl @Inject constructor() : SearchRepository {
     private fun getProductSearch(query: String): Single<List<SearchItemDomain>> {
         // The query is put into the LIKE pattern unescaped, so % and _ in it act as wildcards. An
         // empty query matches every row; the other searches below share this.
-        val disposable = Select(ProductEntity_Table.id, ProductEntity_Table.name)
+        return Select(ProductEntity_Table.id, ProductEntity_Table.name)
             .from(ProductEntity::class.java)
                 .where(ProductEntity_Table.name.like("%$query%"))
                 .rx().queryList().map {
             list -> list.map { it.mapToSearchDomain() }
         }
-        return disposable
     }
 
     private fun getCultureSearch(query: String): Single<List<SearchItemDomain>> {
-        val disposableCultureSubgroup = Select(
+        val cultureSubgroups = Select(
             CultureSubgroupEntity_Table.id, CultureSubgroupEntity_Table.name)
             .from(CultureSubgroupEntity::class.java)
                 .where(CultureSubgroupEntity_Table.name.like("%$query%"))
                 .rx().queryList().map {
             list -> list.map { it.mapToSearchDomain() }
         }
-        val disposableCulture = Select(
-            CultureEntity_Table.id, CultureSubgroupEntity_Table.name)
+        val cultures = Select(
+            CultureEntity_Table.id, CultureEntity_Table.name)
             .from(CultureEntity::class.java)
                 .where(CultureEntity_Table.name.like("%$query%"))
                 .rx().queryList().map {
@@ -49,8 +48,8 @@ class SearchRepositoryImpl @Inject constructor() : SearchRepository {
         }
         // The merge runs only after both queries have succeeded.
         return Single.zip(
-            disposableCultureSubgroup,
-            disposableCulture,
+            cultureSubgroups,
+            cultures,
             {
                     // listLeft holds the subgroups and listRight the cultures, in the order they
                     // are passed to zip.
@@ -70,23 +69,21 @@ class SearchRepositoryImpl @Inject constructor() : SearchRepository {
     }
 
     private fun getActiveSubstanceSearch(query: String): Single<List<SearchItemDomain>> {
-        val disposable = Select(ActiveSubstanceEntity_Table.id, ActiveSubstanceEntity_Table.name)
+        return Select(ActiveSubstanceEntity_Table.id, ActiveSubstanceEntity_Table.name)
                 .from(ActiveSubstanceEntity::class.java)
                 .where(ActiveSubstanceEntity_Table.name.like("%$query%"))
                 .rx().queryList().map {
                 list -> list.map { it.mapToSearchDomain() }
         }
-        return disposable
     }
 
     private fun getVerminSearch(query: String): Single<List<SearchItemDomain>> {
-        val disposable = Select(VerminEntity_Table.id, VerminEntity_Table.name)
+        return Select(VerminEntity_Table.id, VerminEntity_Table.name)
                 .from(VerminEntity::class.java)
                 .where(VerminEntity_Table.name.like("%$query%"))
                 .rx().queryList().map {
             list -> list.map { it.mapToSearchDomain() }
         }
-        return disposable
     }
 
     override fun getSearchItems(query: String): Single<List<SearchItemDomain>> {
@@ -95,8 +92,8 @@ class SearchRepositoryImpl @Inject constructor() : SearchRepository {
         return Single.zip(
             getProductSearch(query), getCultureSearch(query),
             getActiveSubstanceSearch(query), getVerminSearch(query),
-            { arrayProducts, arrayCultures, arraySubstances, arrayVermins ->
-                arrayProducts + arrayCultures + arraySubstances + arrayVermins
+            { products, cultures, substances, vermins ->
+                products + cultures + substances + vermins
             }
         )
     }

@@ -6,7 +6,7 @@ package ua.com.solbelio.domain.model
 class ActiveSubstanceDomain(
     val id: Int,
     val name: String,
-    val contentrationRelative: Boolean,
+    val concentrationRelative: Boolean,
     val quantity: String,
     val unit: String,
     val basisUnit: String

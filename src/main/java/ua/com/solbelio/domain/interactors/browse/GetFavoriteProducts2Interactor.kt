@@ -28,19 +28,17 @@ class GetFavoriteProducts2Interactor @Inject constructor(
      */
     override fun buildObservableUseCase(params: Void?): Observable<String> {
 
-        val a = Observable.create<String> {
+        return Observable.create<String> {
             // Pushes each query passed to searchProducts into this emitter
-            val b: (String) -> Unit = { s ->
+            val emitQuery: (String) -> Unit = { s ->
                 it.onNext(s + " " + Thread.currentThread().name)
             }
 
             // Each subscriber first receives "init", before any query.
             it.onNext("init")
             // Until a subscription sets this, searchProducts does nothing and the query is lost.
-            methodPass = b
+            methodPass = emitQuery
         }.map { it + " " + Thread.currentThread().name }
-
-        return a
     }
 
     fun searchProducts(query: Int) {
