@@ -7,7 +7,7 @@ import java.io.Serializable
 import ua.com.solbelio.model.SearchItemModel
 
 /**
- * Private constructor: instances come only from the companion factory functions.
+ * Private constructor: never created; the companion functions build the navigation actions.
  */
 class MobileNavigationDirections private constructor() {
   companion object {

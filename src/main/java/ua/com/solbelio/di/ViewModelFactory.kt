@@ -19,7 +19,7 @@ class ViewModelFactory @Inject constructor(
         val viewModelProvider = viewModels[modelClass] as Provider<BaseViewModel>
 
         try {
-            val viewModel = viewModelProvider.get() as BaseViewModel
+            val viewModel = viewModelProvider.get()
             viewModel.interactor = baseInteractor
             return viewModel as T
         } catch (e: Exception) {

@@ -157,7 +157,7 @@ private fun addToContacts(context: Context?, name: String, email: String, phones
                         1 -> ContactsContract.CommonDataKinds.Phone.TYPE_WORK
                         else -> ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE
                     })
-                    put(ContactsContract.CommonDataKinds.Email.ADDRESS, phoneValue)
+                    put(ContactsContract.CommonDataKinds.Phone.NUMBER, phoneValue)
                     cvList.add(this)
                 }
             }

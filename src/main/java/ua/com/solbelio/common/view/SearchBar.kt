@@ -108,9 +108,9 @@ class SearchBar : AppBarLayout {
         } else {
             R.dimen.search_bar_height
         }
-        // The top padding equals the extra height, e.g. 96px extended vs 56px normal gives 40px.
+        // The top padding equals the extra height, e.g. 96dp extended vs 56dp normal gives 40dp.
         // This keeps the container content at the bottom of the taller bar.
-        val paddingRes = if (expanded) {
+        val topPadding = if (expanded) {
             (resources.getDimension(R.dimen.search_bar_extended_height) - resources.getDimension(
                 R.dimen.search_bar_height
             )).roundToInt()
@@ -121,7 +121,7 @@ class SearchBar : AppBarLayout {
         // This needs layoutParams to be present, which is only the case once the view is placed in
         // a layout.
         layoutParams.height = resources.getDimension(heightRes).roundToInt()
-        container.setPadding(0, paddingRes, 0, 0)
+        container.setPadding(0, topPadding, 0, 0)
     }
 
     fun clearSearch() {
@@ -153,11 +153,11 @@ class SearchBar : AppBarLayout {
         cancelBtn.visibility = if (visible) VISIBLE else GONE
     }
 
-    fun setOnStateChangedListener(listener: ((isFocused: Boolean) -> Unit)?) {
+    fun setOnStateChangedListener(listener: ((active: Boolean) -> Unit)?) {
         onStateChangedListener = listener
     }
 
-    fun setSearchTextChangedClickListener(listener: ((String) -> Unit)?) {
+    fun setOnSearchTextChangedListener(listener: ((String) -> Unit)?) {
         onSearchTextChangedListener = listener
     }
 }

@@ -102,8 +102,8 @@ class Toolbar : AppBarLayout {
     /**
      * Expects a Typeface style constant such as Typeface.BOLD. The current font family is kept.
      */
-    fun setTextStyle(typeface: Int) {
-        tvTitle.setTypeface(tvTitle.typeface, typeface)
+    fun setTextStyle(style: Int) {
+        tvTitle.setTypeface(tvTitle.typeface, style)
     }
 
     fun setToolbarColor(@ColorRes colorResId: Int) {

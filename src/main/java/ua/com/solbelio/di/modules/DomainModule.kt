@@ -33,7 +33,7 @@ abstract class DomainModule {
 
     //Repositories
     @Binds
-    abstract fun bindContactsRepository(contactsRepositoryImpl: RepresentativesRepositoryImpl): RepresentativesRepository
+    abstract fun bindRepresentativesRepository(representativesRepositoryImpl: RepresentativesRepositoryImpl): RepresentativesRepository
 
     @Binds
     abstract fun bindCulturesRepository(culturesRepositoryImpl: CulturesRepositoryImpl): CulturesRepository

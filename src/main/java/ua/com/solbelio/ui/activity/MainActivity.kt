@@ -114,11 +114,10 @@ class MainActivity : AppCompatActivity(), UpdateController, BaseUiController, Se
         search_bar.setOnStateChangedListener { extended ->
             toolbar.visibility(!extended)
             search_container.visibility(extended)
-            bottom_nav_bar.visibility(!extended)
             search_bar.setExtended(extended)
             bottom_nav_bar.visibility(!extended && isBottomBarVisible)
         }
-        search_bar.setSearchTextChangedClickListener { query ->
+        search_bar.setOnSearchTextChangedListener { query ->
             viewModel.searchQuery(query)
         }
     }
@@ -139,11 +138,11 @@ class MainActivity : AppCompatActivity(), UpdateController, BaseUiController, Se
 
     override fun setToolbarAllCaps(allCaps: Boolean) = toolbar.setTextAllCaps(allCaps)
 
-    override fun setToolbarColor(color: Int) {
-        toolbar.setToolbarColor(color)
-        search_bar.setSearchBackgroundColor(color)
-        // The color argument is a resource id, not an ARGB value. The translucent flag is cleared
-        // and bar backgrounds enabled so that statusBarColor takes effect.
+    override fun setToolbarColor(colorResId: Int) {
+        toolbar.setToolbarColor(colorResId)
+        search_bar.setSearchBackgroundColor(colorResId)
+        // The translucent flag is cleared and bar backgrounds enabled so that statusBarColor takes
+        // effect.
         window.apply {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -152,7 +151,7 @@ class MainActivity : AppCompatActivity(), UpdateController, BaseUiController, Se
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                statusBarColor = ContextCompat.getColor(this@MainActivity, color)
+                statusBarColor = ContextCompat.getColor(this@MainActivity, colorResId)
             }
         }
     }
@@ -208,31 +207,31 @@ class MainActivity : AppCompatActivity(), UpdateController, BaseUiController, Se
     }
 
     override fun pinSearchBar(pin: Boolean) {
-        val appBarLayoutParams =
+        val navHostLayoutParams =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.view?.layoutParams as CoordinatorLayout.LayoutParams
         if (pin) {
             // With no behavior, CoordinatorLayout stops placing the content under the app bar, so
             // topMargin sets its position instead.
-            appBarLayoutParams.behavior = null
+            navHostLayoutParams.behavior = null
             search_bar.setExpanded(true)
-            val toolbarSizePx = resources.getDimension(R.dimen.search_bar_height)
+            val searchBarHeightPx = resources.getDimension(R.dimen.search_bar_height)
             // Example: if the height resolves to 150 px and the bar is scrolled fully away (offset
             // -150), the margin animates from 0 to 150 px.
-            ValueAnimator.ofFloat(searchBarVerticalOffset + toolbarSizePx, toolbarSizePx).apply {
+            ValueAnimator.ofFloat(searchBarVerticalOffset + searchBarHeightPx, searchBarHeightPx).apply {
                 duration = 250
                 addUpdateListener { animation ->
                     val animatedValue = animation.animatedValue as Float
-                    appBarLayoutParams.topMargin = animatedValue.toInt()
+                    navHostLayoutParams.topMargin = animatedValue.toInt()
                     supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.view?.requestLayout()
                 }
                 start()
             }
         } else {
-            appBarLayoutParams.topMargin = 0
+            navHostLayoutParams.topMargin = 0
             // The scrolling behavior is restored only when a pin removed it, so content follows
             // the app bar again.
-            if (appBarLayoutParams.behavior == null) {
-                appBarLayoutParams.behavior = AppBarLayout.ScrollingViewBehavior()
+            if (navHostLayoutParams.behavior == null) {
+                navHostLayoutParams.behavior = AppBarLayout.ScrollingViewBehavior()
             }
             search_bar.setExpanded(false)
         }
@@ -244,12 +243,12 @@ class MainActivity : AppCompatActivity(), UpdateController, BaseUiController, Se
      */
     override fun searchBarVisible(visible: Boolean) {
         if (visible) {
-            val appBarLayoutParams =
+            val navHostLayoutParams =
                 supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.view?.layoutParams as CoordinatorLayout.LayoutParams
-            if (appBarLayoutParams.behavior == null) {
-                appBarLayoutParams.behavior = AppBarLayout.ScrollingViewBehavior()
+            if (navHostLayoutParams.behavior == null) {
+                navHostLayoutParams.behavior = AppBarLayout.ScrollingViewBehavior()
             }
-            appBarLayoutParams.topMargin = 0
+            navHostLayoutParams.topMargin = 0
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.view?.requestLayout()
             search_bar.setExpanded(true)
         } else {

@@ -89,12 +89,12 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Runs the Single through the interactor; the subscription is disposed in [onCleared]
      */
-    fun <T> execute(execute: Single<T>, subscriber: DisposableSingleObserver<T>) {
-        disposables.add(interactor.execute(execute, subscriber))
+    fun <T> execute(single: Single<T>, subscriber: DisposableSingleObserver<T>) {
+        disposables.add(interactor.execute(single, subscriber))
     }
 
-    fun execute(execute: Completable) {
-        disposables.add(interactor.execute(execute, ::handleError))
+    fun execute(completable: Completable) {
+        disposables.add(interactor.execute(completable, ::handleError))
     }
 
     override fun onCleared() {

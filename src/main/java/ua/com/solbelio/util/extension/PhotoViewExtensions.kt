@@ -11,8 +11,7 @@ fun PhotoView.setOnColorTapListener(listener: (colorHex: String) -> (Unit)) {
     mediumScale = 1.0001f
     maximumScale = 1.0002f
     setOnPhotoTapListener { view, x, y ->
-        val drawable = (view.drawable)
-        val bitmap = drawable.toBitmap()
+        val bitmap = view.drawable.toBitmap()
         if (!(x > 1f || y > 1f)) {
             val pixel = bitmap.getPixel((bitmap.width * x).toInt(), (bitmap.height * y).toInt())
             // Alpha is masked off, so opaque red gives "FF0000".

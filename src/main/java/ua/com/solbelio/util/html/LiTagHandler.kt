@@ -26,17 +26,13 @@ class LiTagHandler(
             // A list opening inside another makes its first item start with an extra blank line.
             // Closing an inner list lets the enclosing item skip its trailing blank line.
             UL_TAG -> {
-                @Suppress("UNUSED_VALUE")
                 justStartedNested = (opening && !stack.isEmpty())
-                @Suppress("UNUSED_VALUE")
                 justFinishedNested = (!opening && stack.size > 1)
                 if (opening) stack.push(Ul())
                 else stack.pop()
             }
             OL_TAG -> {
-                @Suppress("UNUSED_VALUE")
                 justStartedNested = (opening && !stack.isEmpty())
-                @Suppress("UNUSED_VALUE")
                 justFinishedNested = (!opening && stack.size > 1)
                 if (opening) stack.push(Ol())
                 else stack.pop()
@@ -45,9 +41,7 @@ class LiTagHandler(
                 // An item outside any list makes peek throw EmptyStackException.
                 if (opening) stack.peek().openItem(output)
                 else stack.peek().closeItem(output, stack.size - 1)
-                @Suppress("UNUSED_VALUE")
                 justStartedNested = false
-                @Suppress("UNUSED_VALUE")
                 justFinishedNested = false
             }
         }

@@ -65,7 +65,7 @@ class ProductDetailsAdapter(
     private var displayItems = mutableListOf<Any>()
 
     // if the product have no cultures, then it is 2
-    private var staticElementsCount = if (culturesAdapter == null) 2 else 3
+    private var staticElementsCount = if (culturesAdapter == null) 2 else DEFAULT_STATIC_ELEMENTS_COUNT
 
     fun setData(product: ProductModel) {
         this.product = product
@@ -77,7 +77,7 @@ class ProductDetailsAdapter(
             culturesAdapter = null
             staticElementsCount = 2
         } else {
-            staticElementsCount = 3
+            staticElementsCount = DEFAULT_STATIC_ELEMENTS_COUNT
             culturesAdapter = CultureHorizontalListAdapter(
                 product.group.color,
                 product.cultureSubgroups,

@@ -43,7 +43,7 @@ class ProductGroupListAdapter(private val onItemClicked: (ProductGroupModel) -> 
         item.selected = true
         // Every group with a different type is cleared, so only the clicked group stays selected.
         // All rows are then redrawn.
-        listOf(*items.filter { it.type != item.type }.toTypedArray()).forEach { it.selected = false }
+        items.filter { it.type != item.type }.forEach { it.selected = false }
         notifyDataSetChanged()
         onItemClicked(item)
     }

@@ -99,9 +99,8 @@ class RegionDetailsAdapter(
         // Keep the expanded state of regions that stay at the same position
         if (this.items.size == items.size) {
             newItems = this.items.zip(items) { old, new ->
-                val oldModel = old as RegionModel
                 new.copy(
-                    distributorsExpanded = if (new.id == oldModel.id) oldModel.distributorsExpanded else new.distributorsExpanded
+                    distributorsExpanded = if (new.id == old.id) old.distributorsExpanded else new.distributorsExpanded
                 )
             }
         }
@@ -130,25 +129,25 @@ class RegionDetailsAdapter(
      * is set on the model itself, so a later setData of the same size can carry it over.
      */
     private fun expandOrCollapseRegion(position: Int, region: RegionModel) {
-        val position = position - mapOffset
+        val index = position - mapOffset
         if (region.distributorsExpanded) {
             region.distributorsExpanded = false
             // Removing at one index again and again drops the distributors one by one as the rest
             // shift left. For example, a region at index 2 with 3 distributors loses indices 3, 4
             // and 5.
             repeat(region.distributors.count()) {
-                displayItems.removeAt(position + 1)
+                displayItems.removeAt(index + 1)
             }
             // The region row is refreshed so its plus or minus icon matches the new state.
             // Notifications take adapter positions, so mapOffset is added back.
-            notifyItemChanged(mapOffset + position)
-            notifyItemRangeRemoved(mapOffset + position + 1, region.distributors.count())
+            notifyItemChanged(mapOffset + index)
+            notifyItemRangeRemoved(mapOffset + index + 1, region.distributors.count())
         } else {
             region.distributorsExpanded = true
             // Distributors go right after their region, matching the layout setData builds.
-            displayItems.addAll(position + 1, region.distributors)
-            notifyItemChanged(mapOffset + position)
-            notifyItemRangeInserted(mapOffset + position + 1, region.distributors.count())
+            displayItems.addAll(index + 1, region.distributors)
+            notifyItemChanged(mapOffset + index)
+            notifyItemRangeInserted(mapOffset + index + 1, region.distributors.count())
         }
     }
 

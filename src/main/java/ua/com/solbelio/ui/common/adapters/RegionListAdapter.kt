@@ -33,7 +33,7 @@ class RegionListAdapter(
                 LayoutInflater.from(parent.context).inflate(R.layout.item_map, parent, false)
             )
         } else {
-            RegionViewHolder(
+            RegionGroupViewHolder(
                 LayoutInflater.from(parent.context).inflate(R.layout.item_region_group, parent, false)
             )
         }
@@ -47,7 +47,7 @@ class RegionListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is MapViewHolder -> holder.bind(onMapClicked)
-            is RegionViewHolder -> holder.bind(items[position-1], onItemClicked)
+            is RegionGroupViewHolder -> holder.bind(items[position-1], onItemClicked)
         }
     }
 
@@ -69,7 +69,7 @@ class RegionListAdapter(
         }
     }
 
-    inner class RegionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class RegionGroupViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun bind(item: RegionGroupModel, onSelectedListener: (RegionGroupModel) -> Unit) {
             itemView.findViewById<TextView>(R.id.item_region_group_name).text = item.name

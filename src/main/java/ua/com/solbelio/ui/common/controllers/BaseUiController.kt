@@ -14,7 +14,7 @@ interface BaseUiController {
 
     fun setToolbarAllCaps(allCaps: Boolean)
 
-    fun setToolbarColor(@ColorRes color: Int)
+    fun setToolbarColor(@ColorRes colorResId: Int)
 
     fun setBottomBarVisible(visible: Boolean)
 

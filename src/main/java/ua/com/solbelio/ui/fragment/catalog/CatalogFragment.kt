@@ -24,9 +24,6 @@ class CatalogFragment : BaseFragmentWithViewModel<CatalogViewModel>() {
     private val args by navArgs<CatalogFragmentArgs>()
     override fun getLayout() = R.layout.fragment_catalog
     override fun getViewModelClass() = CatalogViewModel::class.java
-    /**
-     * Lazy, so the view model is only touched when a group is first clicked.
-     */
     private val groupListAdapter by lazy { ProductGroupListAdapter { viewModel.filterProductsByGroup(it.type) } }
     private val productListAdapter by lazy {
         // The flag is true for search results and false for the catalog.

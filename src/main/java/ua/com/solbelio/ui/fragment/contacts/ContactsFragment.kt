@@ -16,8 +16,8 @@ class ContactsFragment : BaseFragmentWithViewModel<ContactsViewModel>() {
     private val args: ContactsFragmentArgs by navArgs()
 
     /**
-     * Created on first tap, so args are read only once the fragment has its arguments. The tapped
-     * contact's id and this screen's region name go to the representative screen unchanged.
+     * The tapped contact's id and this screen's region name go to the representative screen
+     * unchanged.
      */
     private val contactsAdapter: ContactListAdapter by lazy {
         ContactListAdapter {

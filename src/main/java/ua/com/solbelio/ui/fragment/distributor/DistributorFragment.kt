@@ -1,9 +1,6 @@
 package ua.com.solbelio.ui.fragment.distributor
 
 import android.text.TextUtils
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.navigation.fragment.navArgs
 import com.squareup.picasso.Picasso
 import kotlinx.android.synthetic.main.fragment_distributor.*

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.transition.MaterialSharedAxis
 import ua.com.solbelio.R
+import ua.com.solbelio.domain.repository.RepresentativesRepository
 import ua.com.solbelio.model.RegionGroupModel
 import ua.com.solbelio.ui.base.BaseFragmentWithViewModel
 import ua.com.solbelio.ui.common.adapters.RegionListAdapter
@@ -72,30 +73,24 @@ class MapFragment : BaseFragmentWithViewModel<MapViewModel>() {
             viewModel.regionGroupsLiveData.value?.firstOrNull { it.id == regionGroupId }?.name
                 ?: getString(if (args.isForContacts) R.string.contacts_main_office else R.string.region_all)
         if (args.isForContacts) {
-            // In contacts mode, id 0 goes to the representative screen with a fixed 22 instead of
-            // a region list.
+            // In contacts mode, id 0 goes to the main office's representative instead of a region
+            // list.
             if (regionGroupId == 0) {
                 findNavController().navigate(
                     R.id.navigation_representative,
-                    RepresentativeFragmentArgs(22, regionName).let {
-                        it.toBundle()
-                    }
+                    RepresentativeFragmentArgs(RepresentativesRepository.MAIN_OFFICE_ID, regionName).toBundle()
                 )
             } else {
                 findNavController().navigate(
                     R.id.navigation_contacts_region,
-                    ContactsFragmentArgs(regionGroupId, regionName).let {
-                        it.toBundle()
-                    }
+                    ContactsFragmentArgs(regionGroupId, regionName).toBundle()
                 )
             }
         } else {
             // No special case here: id 0 reaches the region screen unchanged.
             findNavController().navigate(
                 R.id.navigation_distributors_region,
-                RegionFragmentArgs(regionGroupId, regionName).let {
-                    it.toBundle()
-                }
+                RegionFragmentArgs(regionGroupId, regionName).toBundle()
             )
         }
     }

@@ -20,17 +20,17 @@ class MessageDetailsViewModel @Inject constructor(
     val productsLiveData: MutableLiveData<List<ProductModel>> = MutableLiveData()
 
     fun loadMessage(id: Int) {
-        execute(execute = messagesRepository.getMessage(id),
+        execute(single = messagesRepository.getMessage(id),
             subscriber = BaseSingleSubscriber { message: MessageDomain ->
                 messageLiveData.value = message.mapToView()
                 // The products request and the read mark run only after the message arrives, so a
                 // failed message load triggers neither.
-                execute(execute = productsRepository.getProductsForMessages(id),
+                execute(single = productsRepository.getProductsForMessages(id),
                     subscriber = BaseSingleSubscriber { products: List<ProductDomain> ->
                         productsLiveData.value = products.map { it.mapToView() }
                     })
-                // No subscriber is passed, so nothing here reacts to this call's result.
-                execute(execute = messagesRepository.setMessageRead(id))
+                // Only a failure is reported, through handleError.
+                execute(completable = messagesRepository.setMessageRead(id))
             })
     }
 }

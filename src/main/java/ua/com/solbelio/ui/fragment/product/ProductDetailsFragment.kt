@@ -3,7 +3,6 @@ package ua.com.solbelio.ui.fragment.product
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.synthetic.main.fragment_recycler_view.*
 import ua.com.solbelio.R
 import ua.com.solbelio.ui.base.BaseFragmentWithViewModel

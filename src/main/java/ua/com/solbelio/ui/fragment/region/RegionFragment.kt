@@ -16,7 +16,7 @@ class RegionFragment : BaseFragmentWithViewModel<RegionViewModel>() {
 
     private val args by navArgs<RegionFragmentArgs>()
 
-    private val regionListAdapter by lazy {
+    private val regionDetailsAdapter by lazy {
         RegionDetailsAdapter {
             val action = RegionFragmentDirections.actionNavigationRegionToNavigationDistributor(
                 distributorId = it.id,
@@ -47,11 +47,11 @@ class RegionFragment : BaseFragmentWithViewModel<RegionViewModel>() {
 
         recycler_view.layoutManager = LinearLayoutManager(context)
         recycler_view.addItemDecoration(RegionListItemDecoration(context = context, smallDistributorPadding = args.regionGroupId == 0))
-        recycler_view.adapter = regionListAdapter
+        recycler_view.adapter = regionDetailsAdapter
 
         // The map image is set before loading starts, so it is already in place when either
         // LiveData delivers rows.
-        regionListAdapter.setMapImage(getMapByRegionGroupId(args.regionGroupId))
+        regionDetailsAdapter.setMapImage(getMapByRegionGroupId(args.regionGroupId))
         if (args.regionGroupId != 0) {
             viewModel.loadRegions(args.regionGroupId)
         } else {
@@ -63,10 +63,10 @@ class RegionFragment : BaseFragmentWithViewModel<RegionViewModel>() {
         // Only one of these two streams is fed, depending on regionGroupId, so the adapter gets
         // one kind of data.
         viewModel.regionsLiveData.observe(viewLifecycleOwner) {
-            regionListAdapter.setData(it)
+            regionDetailsAdapter.setData(it)
         }
         viewModel.allDistributorsLiveData.observe(viewLifecycleOwner) {
-            regionListAdapter.setDataWithoutRegions(it)
+            regionDetailsAdapter.setDataWithoutRegions(it)
         }
     }
 
