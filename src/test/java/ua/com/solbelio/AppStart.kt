@@ -20,7 +20,7 @@ class AppStart : AppTest() {
     @Test
     fun start() {
         val root = startApp().window.decorView
-        waitUntil { true }
+        idle()
         println("Server stand-in on 127.0.0.1:${server.port}; the screen shows:")
         texts(root).forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

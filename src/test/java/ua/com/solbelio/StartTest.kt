@@ -16,7 +16,7 @@ import ua.com.solbelio.ui.activity.MainActivity
 import ua.com.solbelio.ui.activity.SplashScreenActivity
 
 /**
- * J1-J3: SummitApp opens the shipped database, the splash hands over to the shell on Home, and
+ * SummitApp opens the shipped database, the splash hands over to the shell on Home, and
  * Home shows the info icon and the messages icon in the state of the cached messages.
  */
 class StartTest : AppTest() {

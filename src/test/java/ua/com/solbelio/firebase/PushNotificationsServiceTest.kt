@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import ua.com.solbelio.AppTest
 
 /**
- * J17: a new token reaches the server, and a push message becomes a notification whose id is the
+ * A new token reaches the server, and a push message becomes a notification whose id is the
  * message id, on the channel that SummitApp created.
  */
 class PushNotificationsServiceTest : AppTest() {

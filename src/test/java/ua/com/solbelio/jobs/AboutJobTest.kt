@@ -13,7 +13,7 @@ import ua.com.solbelio.util.html.ImprovedBulletSpan
 import ua.com.solbelio.util.html.OrderedListItemSpan
 
 /**
- * J19: the info icon on Home opens About, whose text shows its paragraphs, a bulleted and a
+ * The info icon on Home opens About, whose text shows its paragraphs, a bulleted and a
  * numbered list.
  */
 class AboutJobTest : AppTest() {

@@ -1,7 +1,6 @@
 package ua.com.solbelio.jobs
 
 import android.view.MotionEvent
-import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -18,7 +17,7 @@ import ua.com.solbelio.model.CultureSubgroupEnumModel
 import ua.com.solbelio.ui.activity.MainActivity
 
 /**
- * J6-J8: the products of a search item with the count header; the catalogue tab with every
+ * The products of a search item with the count header; the catalogue tab with every
  * product once and the group chips filtering it; the cultures tab in order with their icons, one
  * culture opening its products; and the error toast of these lists.
  */

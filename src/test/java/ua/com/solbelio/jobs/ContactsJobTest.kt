@@ -19,12 +19,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ua.com.solbelio.R
 import ua.com.solbelio.data.local.entity.RepresentativeEntity
+import ua.com.solbelio.domain.repository.RepresentativesRepository
 import ua.com.solbelio.ui.activity.MainActivity
 
 /**
- * J14 (with the J20 intents its card sends): the contacts tab's main office row opens
- * representative 22, a group row lists the group's representatives, and each opens a card that
- * calls, mails and adds a contact, or says that no app takes it or that the card is not found.
+ * The contacts tab's main office row opens representative 22, a group row lists the group's
+ * representatives, and each opens a card that calls, mails and adds a contact, or says that no app
+ * takes it or that the card is not found.
  */
 class ContactsJobTest : MapJobBase() {
 
@@ -112,7 +113,7 @@ class ContactsJobTest : MapJobBase() {
 
         // a database without the main office
         FlowManager.getWritableDatabaseForTable(RepresentativeEntity::class.java)
-            .execSQL("DELETE FROM perevorot_summitagro_regional_representatives WHERE id = ?", listOf(22))
+            .execSQL("DELETE FROM perevorot_summitagro_regional_representatives WHERE id = ?", listOf(RepresentativesRepository.MAIN_OFFICE_ID))
         ShadowToast.reset()
         activity.onBackPressed()
         activity.onBackPressed()

@@ -24,7 +24,7 @@ import ua.com.solbelio.R
 import ua.com.solbelio.ui.activity.MainActivity
 
 /**
- * J12, J13 (with the J20 intents they send): from Home's distributors button, a colour of the map
+ * From Home's distributors button, a colour of the map
  * or a group row opens the group's regions, which expand to their distributors, and the "all" row
  * lists every distributor; a distributor's card calls (through a picker when it has several
  * phones), mails and adds a contact, or says that no app takes it.

@@ -31,7 +31,7 @@ import ua.com.solbelio.firebase.PushNotificationsService
 import ua.com.solbelio.ui.activity.MainActivity
 
 /**
- * J16-J18: the messages icon on Home opens the cached and then the server's messages, a message's
+ * The messages icon on Home opens the cached and then the server's messages, a message's
  * details show its products and open its promotion or page, opening it cancels its notification,
  * and the Home icon shows unread messages until all are read.
  */
@@ -60,22 +60,22 @@ class MessagesJobTest : AppTest() {
         waitUntil { recycler().adapter!!.itemCount == 3 }
         assertEquals("Seed treatment season", text(R.id.item_promotion_details_title))
         row(1).performClick()
-        assertEquals(R.id.navigation_product_details, screen())
+        assertEquals(R.id.navigation_product_details, activity.destination())
         assertEquals(11, nav().currentBackStackEntry!!.arguments!!.getInt("productId"))
         activity.onBackPressed()
         waitUntil { recycler().adapter!!.itemCount == 3 }
         detailsButton().performClick()
-        assertEquals(R.id.navigation_promotion_details, screen())
+        assertEquals(R.id.navigation_promotion_details, activity.destination())
         assertEquals(2, nav().currentBackStackEntry!!.arguments!!.getInt("promotionId"))
 
         // Message 3 links promotion 99, which does not exist
         activity.onBackPressed()
         activity.onBackPressed()
-        waitUntil { screen() == R.id.navigation_messages && titles().size == 5 }
+        waitUntil { activity.destination() == R.id.navigation_messages && titles().size == 5 }
         openRow(2)
         detailsButton().performClick()
         idle()
-        assertEquals(R.id.navigation_message_details, screen())
+        assertEquals(R.id.navigation_message_details, activity.destination())
         assertEquals(
             activity.getString(R.string.promotion_not_found),
             activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString()
@@ -83,7 +83,7 @@ class MessagesJobTest : AppTest() {
 
         // Message 1 links a web page
         activity.onBackPressed()
-        waitUntil { screen() == R.id.navigation_messages && titles().size == 5 }
+        waitUntil { activity.destination() == R.id.navigation_messages && titles().size == 5 }
         openRow(4)
         shadowOf(activity.packageManager).apply {
             val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
@@ -146,13 +146,11 @@ class MessagesJobTest : AppTest() {
             waitUntil { read(id) }
             activity.onBackPressed()
             activity.onBackPressed()
-            waitUntil { screen() == R.id.navigation_home && icon() == iconAfter }
+            waitUntil { activity.destination() == R.id.navigation_home && icon() == iconAfter }
         }
     }
 
     private fun nav() = activity.findNavController(R.id.nav_host_fragment)
-
-    private fun screen() = nav().currentDestination?.id
 
     private fun icon() = shadowOf(activity.findViewById<ImageView>(R.id.view_toolbar_star).drawable).createdFromResId
 
@@ -173,12 +171,12 @@ class MessagesJobTest : AppTest() {
 
     private fun openMessages() {
         activity.findViewById<View>(R.id.view_toolbar_star).performClick()
-        waitUntil { screen() == R.id.navigation_messages }
+        waitUntil { activity.destination() == R.id.navigation_messages }
     }
 
     private fun openRow(position: Int) {
         row(position).performClick()
-        waitUntil { screen() == R.id.navigation_message_details && recycler().adapter!!.itemCount > 0 }
+        waitUntil { activity.destination() == R.id.navigation_message_details && recycler().adapter!!.itemCount > 0 }
     }
 
     private fun read(id: Int) = Select().from(MessageEntity::class.java)

@@ -12,7 +12,6 @@ import android.widget.LinearLayout
 import android.widget.TableRow
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.raizlabs.android.dbflow.config.FlowManager
 import java.time.Duration
@@ -27,7 +26,7 @@ import ua.com.solbelio.ui.activity.MainActivity
 import ua.com.solbelio.util.html.ImprovedBulletSpan
 
 /**
- * J9-J11: a product reached from the catalogue shows its image, details, culture chips (each
+ * A product reached from the catalogue shows its image, details, culture chips (each
  * opening that culture's catalogue), the spec sections it has data for and its norms table; the
  * star adds and removes the favourite; the Favourites tab lists the favourites and a swipe and a
  * tap on the revealed delete button removes them one after the other.

@@ -5,7 +5,6 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.raizlabs.android.dbflow.config.FlowManager
 import org.junit.Assert.assertEquals
@@ -19,7 +18,7 @@ import ua.com.solbelio.data.local.entity.PromotionEntity
 import ua.com.solbelio.ui.activity.MainActivity
 
 /**
- * J15: Home's promotions button lists the active promotions; a promotion's details show its body
+ * Home's promotions button lists the active promotions; a promotion's details show its body
  * and its products, and a product opens its details; a promotion gone from the database gives the
  * error toast.
  */

@@ -17,7 +17,7 @@ import ua.com.solbelio.model.SearchItemModel
 import ua.com.solbelio.ui.activity.MainActivity
 
 /**
- * J5: typing in the search bar lists products, cultures, active substances and pests with the
+ * Typing in the search bar lists products, cultures, active substances and pests with the
  * match in bold; a product opens its details, another kind the search results; an empty field
  * lists nothing and asks the database nothing.
  */
@@ -95,14 +95,7 @@ class SearchJobTest : AppTest() {
 
     private fun results() = activity.findViewById<RecyclerView>(R.id.search_recycler_view)
 
-    /**
-     * The row at an adapter position, scrolled into view first.
-     */
-    private fun row(position: Int): View {
-        results().scrollToPosition(position)
-        idle()
-        return results().findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun row(position: Int) = row(results(), position)
 
     private fun <T> rows(read: (View) -> T) = (0 until results().adapter!!.itemCount).map { read(row(it)) }
 

@@ -16,8 +16,8 @@ import ua.com.solbelio.AppTest
 import ua.com.solbelio.R
 
 /**
- * J4 when the download breaks: one cut short leaves the app on the shipped data, and one that gets
- * no answer at all is reported. The app talks to a server that offers version 5 and then fails.
+ * When the database download breaks: one cut short leaves the app on the shipped data, and one
+ * that gets no answer at all is reported. The app talks to a server that offers version 5 and then fails.
  */
 class UpdateFailureJobTest : AppTest() {
 

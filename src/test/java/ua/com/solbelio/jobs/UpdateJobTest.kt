@@ -1,7 +1,6 @@
 package ua.com.solbelio.jobs
 
 import android.database.sqlite.SQLiteDatabase
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
@@ -13,7 +12,7 @@ import ua.com.solbelio.R
 import ua.com.solbelio.ui.activity.MainActivity
 
 /**
- * J4: when Home opens, a newer database on the server replaces the shipped one, keeping the
+ * When Home opens, a newer database on the server replaces the shipped one, keeping the
  * favourites, and the screens show its data; with nothing newer, or a failed download, the current
  * data stays.
  */

@@ -17,7 +17,7 @@ import ua.com.solbelio.R
 import kotlin.math.roundToInt
 
 /**
- * The search bar of the shell (J5): reset button, active state and the extended height.
+ * The search bar of the shell: reset button, active state and the extended height.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
@@ -36,7 +36,7 @@ class SearchBarTest {
         val activity = Robolectric.buildActivity(ThemedActivity::class.java).setup().get()
         searchBar = SearchBar(activity)
         activity.setContentView(CoordinatorLayout(activity).apply { addView(searchBar) })
-        searchBar.setSearchTextChangedClickListener { queries.add(it) }
+        searchBar.setOnSearchTextChangedListener { queries.add(it) }
         searchBar.setOnStateChangedListener { states.add(it) }
     }
 

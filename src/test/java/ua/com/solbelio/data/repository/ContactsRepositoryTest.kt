@@ -14,6 +14,7 @@ import ua.com.solbelio.data.local.entity.RegionEntity
 import ua.com.solbelio.data.local.entity.RegionGroupEntity
 import ua.com.solbelio.data.local.entity.RepresentativeEntity
 import ua.com.solbelio.data.local.entity.RepresentativeRegionEntity
+import ua.com.solbelio.domain.repository.RepresentativesRepository
 
 /**
  * Region groups, distributors and representatives. Group 1 holds regions 10 and 11, group 2 region
@@ -36,7 +37,7 @@ class ContactsRepositoryTest : DatabaseTest() {
             .forEach { it.save() }
         listOf(
             RepresentativeEntity(5, "Іван", regions = "Київська, Житомирська"), RepresentativeEntity(6, "Петро"),
-            RepresentativeEntity(22, "Головний офіс", star = 1)
+            RepresentativeEntity(RepresentativesRepository.MAIN_OFFICE_ID, "Головний офіс", star = 1)
         ).forEach { it.save() }
         listOf(RepresentativeRegionEntity(1, 10, 5), RepresentativeRegionEntity(2, 11, 5), RepresentativeRegionEntity(3, 12, 6))
             .forEach { it.save() }
@@ -75,7 +76,7 @@ class ContactsRepositoryTest : DatabaseTest() {
         assertEquals(listOf(5), repository.getRepresentativesByRegionGroupId(1).blockingGet().map { it.id })
         assertEquals(listOf(6), repository.getRepresentativesByRegionGroupId(2).blockingGet().map { it.id })
 
-        val office = repository.getRepresentativeById(22).blockingGet()
+        val office = repository.getRepresentativeById(RepresentativesRepository.MAIN_OFFICE_ID).blockingGet()
         assertEquals("Головний офіс", office.name)
         assertTrue(office.isHead)
         assertTrue(repository.getRepresentativeById(99).test().errors().single() is NoSuchElementException)

@@ -39,7 +39,7 @@ import ua.com.solbelio.ui.common.adapters.ProductDetailsAdapter.Companion.ITEM_S
 import ua.com.solbelio.ui.common.adapters.ProductDetailsAdapter.Companion.ITEM_SPEC_NORMS
 
 /**
- * Product details (J9): which rows and which parts of them show for which product data.
+ * Product details: which rows and which parts of them show for which product data.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)

@@ -21,7 +21,7 @@ import ua.com.solbelio.ThemedActivity
 import ua.com.solbelio.R
 
 /**
- * Swipe to delete in the favourites (J11): a left swipe past the button width keeps a delete button
+ * Swipe to delete in the favourites: a left swipe past the button width keeps a delete button
  * open; only a tap on it reports the row, a tap elsewhere closes it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import ua.com.solbelio.R
 import ua.com.solbelio.ui.fragment.product.ProductDetailsFragmentArgs
 
 /**
- * J3/J16: the right toolbar slot is the favourite star on a product and the messages icon on Home;
+ * The right toolbar slot is the favourite star on a product and the messages icon on Home;
  * back on Home from a product (and its transitions over) it opens the messages.
  */
 class MessagesIconAfterProductTest : AppTest() {
